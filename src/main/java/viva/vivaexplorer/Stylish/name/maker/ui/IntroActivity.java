@@ -1,0 +1,62 @@
+package viva.vivaexplorer.Stylish.name.maker.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import c.b.c.n;
+import c.n.b.c0;
+import c.n.b.l0;
+import c.n.b.m;
+
+import com.stylishname.maker.app.core.intro.IntroPageOneFragment;
+import com.stylishname.maker.app.core.intro.IntroPageThreeFragment;
+import com.stylishname.maker.app.core.intro.IntroPageTwoFragment;
+
+import viva.vivaexplorer.Stylish.name.maker.R;
+
+/**
+ * Shows three intro pages one after another in a single container, then moves on to
+ * AppStartActivity.
+ */
+public class IntroActivity extends n {
+    public m currentFragment;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_intro);
+
+
+        this.currentFragment = new IntroPageOneFragment();
+        c0 fragmentManager = D();
+        l0 transaction = new c.n.b.a(fragmentManager);
+        transaction.f(R.id.fragment_container, this.currentFragment);
+        transaction.c();
+        final Button button = (Button) findViewById(R.id.button);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                m fragment = IntroActivity.this.currentFragment;
+                // The next page is chosen by the type of the current one: one goes to two, and two
+                // goes to three, where the button becomes "get started". From page three the
+                // activity opens AppStartActivity and finishes.
+                if (fragment instanceof IntroPageOneFragment) {
+                    IntroActivity.this.currentFragment = new IntroPageTwoFragment();
+                } else if (fragment instanceof IntroPageTwoFragment) {
+                    IntroActivity.this.currentFragment = new IntroPageThreeFragment();
+                    button.setText(IntroActivity.this.getResources().getString(R.string.get_started));
+                } else {
+                    IntroActivity introActivity = IntroActivity.this;
+                    introActivity.startActivity(new Intent(introActivity, AppStartActivity.class));
+                    IntroActivity.this.finish();
+                }
+                c0 fragmentManager = IntroActivity.this.D();
+                c.n.b.a transaction = new c.n.b.a(fragmentManager);
+                transaction.f(R.id.fragment_container, IntroActivity.this.currentFragment);
+                transaction.c();
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package viva.vivaexplorer.Stylish.name.maker.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import viva.vivaexplorer.Stylish.name.maker.R;
+import viva.vivaexplorer.Stylish.name.maker.ads.NativeAdManager;
+
+public class IntroductoryActivity extends AppCompatActivity {
+
+    private ImageView imageView;
+    /**
+     * Starts at 0 to match gaming111, which onCreate shows first.
+     */
+    private int currentImageIndex = 0;
+    private TextView btn, go;
+    private NativeAdManager nativeAdManager;
+    private FrameLayout fLAds;
+    private View shimmerVieww;
+
+    // Images shown one after another on the intro screen
+    private final int[] imageResources = {
+            R.drawable.gaming111,
+            R.drawable.a1,
+            R.drawable.love3,
+    };
+
+
+    /**
+     * With three images, taps move the index 0→1→2. The third tap wraps to 0, shows the first
+     * image again and swaps Start for Go. Later taps keep cycling.
+     */
+    private void advanceImage(View view) {
+        currentImageIndex++;
+        if (currentImageIndex >= imageResources.length) {
+            // Reset to the first image when all have been shown
+            currentImageIndex = 0;
+            btn.setVisibility(View.GONE); // Hide the "Start" button
+            go.setVisibility(View.VISIBLE); // Show the "Go" button
+        }
+
+        imageView.setImageResource(imageResources[currentImageIndex]);
+    }
+
+    private void openAppStart(View view) {
+        // Launch AppStartActivity
+        Intent intent = new Intent(IntroductoryActivity.this, AppStartActivity.class);
+        startActivity(intent);
+        // Finishing removes the intro from the back stack, so back from AppStartActivity does not
+        // return here.
+        finish();
+    }
+
+
+    public boolean getFistTimeLunch() {
+        // True when the key was never stored, so a fresh install sees the intro.
+        return getSharedPreferences("Settings", 0).getBoolean("first_time_lunch", true);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_introductory);
+        // When the flag is false, the intro is skipped in favour of AppStartActivity.
+        if(!getFistTimeLunch()){
+            Intent intent = new Intent(this, AppStartActivity.class);
+            startActivity(intent);
+            finish();
+        }
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        imageView = findViewById(R.id.introImage);
+        this.btn = (TextView) findViewById(R.id.start_btn);
+        this.go = (TextView) findViewById(R.id.start_go);
+        imageView.setImageResource(R.drawable.gaming111);
+
+        btn.setOnClickListener(v -> {
+            advanceImage(v);
+        });
+
+        go.setOnClickListener(v -> {
+            openAppStart(v);
+        });
+    }
+}
