@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.stylishname.maker.app.core.LanguageNextClickListener;
 import com.stylishname.maker.app.core.adapter.LanguageAdapter;
@@ -23,7 +23,7 @@ import viva.vivaexplorer.Stylish.name.maker.ui.AppStartActivity;
  * Shows the fixed list of languages, highlights the one whose code is stored under "language" in
  * "MyPrefs", and passes the "message_key" extra to the next button's listener.
  */
-public class Lang_Fragment extends n {
+public class Lang_Fragment extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public LanguageAdapter adapter;
@@ -35,7 +35,7 @@ public class Lang_Fragment extends n {
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
         // Back always returns to AppStartActivity, and finish() closes this screen so it is not
         // left behind it.
         startActivity(new Intent(this, AppStartActivity.class));
@@ -102,7 +102,7 @@ public class Lang_Fragment extends n {
         // The selection is set before the notify so that rebound rows already reflect it.
         this.adapter.selectedPosition = selIndex;
         // notify the adapter's observers that the data changed
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
 
         TextView nextButton = findViewById(R.id.nextButton);
         nextButton.setOnClickListener(new LanguageNextClickListener(this,what));

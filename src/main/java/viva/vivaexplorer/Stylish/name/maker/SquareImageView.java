@@ -3,9 +3,9 @@ package viva.vivaexplorer.Stylish.name.maker;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c.b.g.u;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class SquareImageView extends u {
+public class SquareImageView extends AppCompatImageView {
     public SquareImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
-import viva.vivaexplorer.Stylish.name.maker.maker.SquareImageView;
+import viva.vivaexplorer.Stylish.name.maker.utils.SquareImageView;
 
 /**
  * Binding for R.layout.grid_item: a FrameLayout root holding one SquareImageView with ID picture.

@@ -10,17 +10,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.f0;
-import c.b.c.n;
-
-import com.stylishname.maker.app.core.adapter.GalleryAdapter;
 import com.stylishname.maker.app.core.adapter.GridSpacingDecoration;
-import com.stylishname.maker.app.core.folder.FolderType;
-import com.stylishname.maker.app.core.storage.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,27 +27,30 @@ import java.util.Comparator;
 import java.util.List;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
+import viva.vivaexplorer.Stylish.name.maker.adapter.GalleryRvAdapter;
+import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
+import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
 
 /**
  * Two-column grid of the files in the gallery folder, newest first, with a selection mode for
  * deleting several files at once.
  */
-public class Activity_Gallery extends n implements View.OnClickListener {
+public class Activity_Gallery extends AppCompatActivity implements View.OnClickListener {
 
-    public GalleryAdapter adapter;
+    public GalleryRvAdapter adapter;
     public List<File> files = new ArrayList<>();
     public int fileCount = 0;
     public LinearLayout emptyView;
 
     public void loadImages() {
-        File file = new File(StoragePaths.getInstance(this).getPath(FolderType.GALLERY));
+        File file = new File(File_Utils.getInstance(this).getDirectory(DirType.GALLERY));
         files = listSortedFiles(file);
         GridLayoutManager linerLayoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = findViewById(R.id.rvGallery);
         recyclerView.setLayoutManager(linerLayoutManager);
-        recyclerView.g(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.item_ofset_bg)));
-        adapter = new GalleryAdapter(this, files);
-        adapter.clickListener = this;
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.item_ofset_bg)));
+        adapter = new GalleryRvAdapter(this, files);
+        adapter.setOnClickListener(this);
         recyclerView.setAdapter(adapter);
         // fileCount is kept so onActivityResult can tell whether files disappeared while the
         // viewer was open.
@@ -62,13 +63,13 @@ public class Activity_Gallery extends n implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
     }
 
     @Override
     public void onClick(View view) {
         // While selecting, a tap must not open the full-screen viewer.
-        if (adapter.selectionMode) {
+        if (adapter.isDeleteMode()) {
             return;
         }
         // The tag must be an Integer, or this cast throws.
@@ -92,8 +93,8 @@ public class Activity_Gallery extends n implements View.OnClickListener {
                 Activity_Gallery.this.finish();
             }
         });
-        ((f0) I()).e(4, 4);
-        ((f0) I()).e(2, 2);
+        ((WindowDecorActionBar) getSupportActionBar()).setDisplayOptions(4, 4);
+        ((WindowDecorActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
         // On 23 and later, granted becomes true only if every listed permission is held, which is
         // a status of 0. Below 23 it is always true.
         boolean granted = false;
@@ -101,7 +102,7 @@ public class Activity_Gallery extends n implements View.OnClickListener {
             String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             boolean allGranted = true;
             for (int i = 0; i < 2; i++) {
-                allGranted = allGranted && c.i.c.a.a(this, strArr[i]) == 0;
+                allGranted = allGranted && ContextCompat.checkSelfPermission(this, strArr[i]) == 0;
             }
             if (allGranted) {
                 granted = true;
@@ -114,7 +115,7 @@ public class Activity_Gallery extends n implements View.OnClickListener {
             loadImages();
         } else {
             // Request code 1 is the one onRequestPermissionsResult checks.
-            c.i.b.b_2.d(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
     }
 
@@ -125,8 +126,8 @@ public class Activity_Gallery extends n implements View.OnClickListener {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_delete, menu);
-        GalleryAdapter galleryAdapter = adapter;
-        if (galleryAdapter == null || !galleryAdapter.selectionMode) {
+        GalleryRvAdapter galleryAdapter = adapter;
+        if (galleryAdapter == null || !galleryAdapter.isDeleteMode()) {
             MenuItem findItem = menu.findItem(R.id.action_delete);
             menu.findItem(R.id.action_done).setVisible(false);
             findItem.setVisible(true);
@@ -146,46 +147,35 @@ public class Activity_Gallery extends n implements View.OnClickListener {
         } else if (itemId != R.id.action_delete) {
             if (itemId == R.id.action_done) {
                 // When nothing is selected, done just leaves selection mode without asking.
-                if (adapter.selectedFiles.size() > 0) {
-                    c.b.c.k.a create = new c.b.c.k.a(this, R.style.AlertDialogStyle);
-                    AlertController.b_2 b_2 = create.a;
-                    b_2.g = "Are you sure you want to delete these files?";
+                if (adapter.getDeleteList().size() > 0) {
+                    AlertDialog.Builder create = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
+                    create.setMessage("Are you sure you want to delete these files?");
                     DialogInterface.OnClickListener r1 = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
-                            GalleryAdapter galleryAdapter = Activity_Gallery.this.adapter;
-                            for (File file : galleryAdapter.selectedFiles) {
-                                file.delete();
-                                galleryAdapter.files.remove(file);
-                            }
-                            // The selection is cleared only after the loop, so selectedFiles is
-                            // not changed while it is being iterated.
-                            galleryAdapter.selectedFiles.clear();
-                            galleryAdapter.setSelectionMode(false);
-                            // notify the adapter's observers that the data changed
-                            galleryAdapter.a_4.b();
+                            GalleryRvAdapter galleryAdapter = Activity_Gallery.this.adapter;
+                            // deletes the ticked files, leaves selection mode and rebinds
+                            galleryAdapter.deleteSelected();
                             invalidateOptionsMenu();
                         }
                     };
-                    b_2.h = "Yes";
-                    b_2.i = r1;
+                    create.setPositiveButton("Yes", r1);
                     DialogInterface.OnClickListener r5 = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
                     };
-                    b_2.j = "No";
-                    b_2.k = r5;
-                    create.a().show();
+                    create.setNegativeButton("No", r5);
+                    create.create().show();
                 } else {
-                    adapter.setSelectionMode(false);
+                    adapter.setDeleteMode(false);
                     invalidateOptionsMenu();
                 }
             }
         } else {
-            adapter.setSelectionMode(true);
+            adapter.setDeleteMode(true);
             invalidateOptionsMenu();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -223,7 +213,7 @@ public class Activity_Gallery extends n implements View.OnClickListener {
             // The existing list is refilled in place rather than replaced. The grid is rebuilt
             // only when the count dropped below fileCount.
             this.files.clear();
-            this.files.addAll(listSortedFiles(new File(StoragePaths.getInstance(this).getPath(FolderType.GALLERY))));
+            this.files.addAll(listSortedFiles(new File(File_Utils.getInstance(this).getDirectory(DirType.GALLERY))));
             if (this.files.size() < this.fileCount) {
                 loadImages();
             }

@@ -526,7 +526,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        startActivity(new Intent(Activity_Main_Cake.this, Activity_Gallery_.class));
+                        startActivity(new Intent(Activity_Main_Cake.this, Activity_Gallery.class));
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {

@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -30,6 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import viva.vivaexplorer.Stylish.name.maker.R;
 import viva.vivaexplorer.Stylish.name.maker.adapter.MyAdapter_Trending;
 import viva.vivaexplorer.Stylish.name.maker.ads.AdAdmob_InterstitialAds;
+import viva.vivaexplorer.Stylish.name.maker.ads.NativeAdManager;
 
 /**
  * Grid of trending images with a native ad above it. Picking an image opens MainActivity_Trending
@@ -125,38 +125,7 @@ public class Activity_Trending_Images extends AppCompatActivity {
      * @param adView the view to be populated
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-        // Set other ad assets.
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body) );
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-        // A missing body or call to action is hidden with INVISIBLE, keeping its space. A missing
-        // icon uses GONE and collapses it.
-        if (nativeAd.getBody() == null) {
-            adView.getBodyView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-        }
-        if (nativeAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        }
-        if (nativeAd.getIcon() == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.getIcon().getDrawable());
-            adView.getIconView().setVisibility(View.VISIBLE);
-        }
-        // Register the populated view with this native ad.
-        adView.setNativeAd(nativeAd);
+        NativeAdManager.populateNativeAdView(nativeAd, adView);
     }
 
     /**

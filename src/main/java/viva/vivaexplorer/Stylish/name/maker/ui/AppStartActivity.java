@@ -174,7 +174,7 @@ public class AppStartActivity extends AppCompatActivity {
                 return;
             } else if (id == R.id.ivMyWork) {
                 applicationContext = AppStartActivity.this;
-                intent = new Intent(AppStartActivity.this, Activity_Gallery_.class);
+                intent = new Intent(AppStartActivity.this, Activity_Gallery.class);
             } else if (id == R.id.ivpopular) {
                 applicationContext = AppStartActivity.this;
                 intent = new Intent(AppStartActivity.this, Activity_Trending_Images.class);

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.n;
-import c.n.b.c0;
-import c.n.b.l0;
-import c.n.b.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.stylishname.maker.app.core.intro.IntroPageOneFragment;
 import com.stylishname.maker.app.core.intro.IntroPageThreeFragment;
@@ -20,8 +20,8 @@ import viva.vivaexplorer.Stylish.name.maker.R;
  * Shows three intro pages one after another in a single container, then moves on to
  * AppStartActivity.
  */
-public class IntroActivity extends n {
-    public m currentFragment;
+public class IntroActivity extends AppCompatActivity {
+    public Fragment currentFragment;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -30,15 +30,15 @@ public class IntroActivity extends n {
 
 
         this.currentFragment = new IntroPageOneFragment();
-        c0 fragmentManager = D();
-        l0 transaction = new c.n.b.a(fragmentManager);
-        transaction.f(R.id.fragment_container, this.currentFragment);
-        transaction.c();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, this.currentFragment);
+        transaction.commit();
         final Button button = (Button) findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                m fragment = IntroActivity.this.currentFragment;
+                Fragment fragment = IntroActivity.this.currentFragment;
                 // The next page is chosen by the type of the current one: one goes to two, and two
                 // goes to three, where the button becomes "get started". From page three the
                 // activity opens AppStartActivity and finishes.
@@ -52,10 +52,10 @@ public class IntroActivity extends n {
                     introActivity.startActivity(new Intent(introActivity, AppStartActivity.class));
                     IntroActivity.this.finish();
                 }
-                c0 fragmentManager = IntroActivity.this.D();
-                c.n.b.a transaction = new c.n.b.a(fragmentManager);
-                transaction.f(R.id.fragment_container, IntroActivity.this.currentFragment);
-                transaction.c();
+                FragmentManager fragmentManager = IntroActivity.this.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, IntroActivity.this.currentFragment);
+                transaction.commit();
             }
         });
     }

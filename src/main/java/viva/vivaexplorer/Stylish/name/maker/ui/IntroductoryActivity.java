@@ -58,6 +58,17 @@ public class IntroductoryActivity extends AppCompatActivity {
     }
 
 
+    /**
+     * Static bridges for IntroductoryClickListener to the private click handlers.
+     */
+    public static void advanceImage(IntroductoryActivity activity, View view) {
+        activity.advanceImage(view);
+    }
+
+    public static void openAppStart(IntroductoryActivity activity, View view) {
+        activity.openAppStart(view);
+    }
+
     public boolean getFistTimeLunch() {
         // True when the key was never stored, so a fresh install sees the intro.
         return getSharedPreferences("Settings", 0).getBoolean("first_time_lunch", true);

@@ -503,7 +503,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
-                        startActivity(new Intent(MainActivity_Breclate.this, Activity_Gallery_.class));
+                        startActivity(new Intent(MainActivity_Breclate.this, Activity_Gallery.class));
                         finish();
 
                     }

@@ -483,7 +483,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
 
                 // Yes opens the gallery and finishes this screen; No only closes the dialog.
                 dialog.dismiss();
-                Intent intent = new Intent(MainActivity_Cake.this, Activity_Gallery_.class);
+                Intent intent = new Intent(MainActivity_Cake.this, Activity_Gallery.class);
                 startActivity(intent);
 
                 finish();

@@ -424,7 +424,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
                 // Yes opens the gallery and closes the editor. No leaves the user editing.
-                startActivity(new Intent(MainActivity_Cups.this, Activity_Gallery_.class));
+                startActivity(new Intent(MainActivity_Cups.this, Activity_Gallery.class));
                 finish();
             }
         });

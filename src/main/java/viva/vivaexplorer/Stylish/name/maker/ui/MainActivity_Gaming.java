@@ -551,7 +551,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
 
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                startActivity(new Intent(MainActivity_Gaming.this, Activity_Gallery_.class));
+                startActivity(new Intent(MainActivity_Gaming.this, Activity_Gallery.class));
                 MainActivity_Gaming.this.finish();
             }
         });

@@ -597,7 +597,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
-                Intent intentview = new Intent(MainActivity_Love.this, Activity_Gallery_.class);
+                Intent intentview = new Intent(MainActivity_Love.this, Activity_Gallery.class);
                 startActivity(intentview);
                 finish();
             }

@@ -606,14 +606,14 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
                 dialog.dismiss();
 
 
-                startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery_.class));
+                startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery.class));
 
                 finish();
 
                 dialog.dismiss();
 
 
-                startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery_.class));
+                startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery.class));
 
                 finish();
             }

@@ -3,11 +3,11 @@ package viva.vivaexplorer.Stylish.name.maker.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.c.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
 
-public class Spalash extends n {
+public class Spalash extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
-import viva.vivaexplorer.Stylish.name.maker.feature.onboarding.OnBoardingActivity;
 
 /**
  * Shows a loading animation until the interstitial load ends either way, then reveals the start
@@ -110,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
      * Finishing keeps back navigation from returning to the splash.
      */
     private void checkPermissionAndGotoNextActivity() {
-        startActivity(new Intent(SplashActivity.this, OnBoardingActivity.class));
+        startActivity(new Intent(SplashActivity.this, IntroductoryActivity.class));
         finish();
 
     }
