@@ -185,7 +185,7 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
      * The folder must exist as a directory. Otherwise listFiles() returns null and the loop
      * throws.
      */
-    public final List<File> listSortedFiles(File file) {
+    public static List<File> listSortedFiles(File file) {
         ArrayList arrayList = new ArrayList();
         for (File add : file.listFiles()) {
             arrayList.add(add);
