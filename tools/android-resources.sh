@@ -21,7 +21,7 @@ sargs=()
 pkgs=()
 for d in "$t"/aar/aars/*/; do
   name=$(basename "$d")
-  [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd "$t/classes" && unzip -qo "$d/classes.jar")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$d/res" ]; then
@@ -36,7 +36,7 @@ for d in "$t"/aar/aars/*/; do
   fi
 done
 for d in "$t"/aar/test-aars/*/; do
-  [ -f "$d/classes.jar" ] && (cd "$t/test-classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd "$t/test-classes" && unzip -qo "$d/classes.jar")
 done
 
 python3 "$base/tools/pin-resources.py" "$base"
