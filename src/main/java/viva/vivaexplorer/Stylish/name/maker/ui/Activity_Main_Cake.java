@@ -202,7 +202,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         if (position == 11) {
 
 
-            la_imgSave.setBackgroundResource(R.drawable.a12);
+            la_imgSave.setBackgroundResource(R.drawable.c12);
 
         }
         if (position == 12) {

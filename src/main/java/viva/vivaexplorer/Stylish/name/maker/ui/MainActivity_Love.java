@@ -256,6 +256,9 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
         if (imageIndex == 39) {
             Picasso.get().load(R.drawable.dph_40).into(imgMainView);
         }
+        if (imageIndex == 40) {
+            Picasso.get().load(R.drawable.dph_41).into(imgMainView);
+        }
         if (imageIndex == 41) {
             Picasso.get().load(R.drawable.dph_42).into(imgMainView);
         }
@@ -282,6 +285,9 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
         }
         if (imageIndex == 49) {
             Picasso.get().load(R.drawable.dph_50).into(imgMainView);
+        }
+        if (imageIndex == 50) {
+            Picasso.get().load(R.drawable.dph_51).into(imgMainView);
         }
         if (imageIndex == 51) {
             Picasso.get().load(R.drawable.dph_52).into(imgMainView);
@@ -318,6 +324,9 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
         }
         if (imageIndex == 62) {
             Picasso.get().load(R.drawable.dph_63).into(imgMainView);
+        }
+        if (imageIndex == 63) {
+            Picasso.get().load(R.drawable.dph_64).into(imgMainView);
         }
         if (imageIndex == 64) {
             Picasso.get().load(R.drawable.dph_65).into(imgMainView);
