@@ -13,7 +13,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import viva.vivaexplorer.Stylish.name.maker.ui.FullImage_ViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullImageViewTest {
-
-    @Before
-    public void installProviders() {
-        new GalleryTest().installProviders();
-    }
 
     private static FullImage_ViewActivity openViewer(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullImage_ViewActivity.class)

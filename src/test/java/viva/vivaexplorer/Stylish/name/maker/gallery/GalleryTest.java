@@ -19,9 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,12 +46,6 @@ public class GalleryTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-
-    /** On a phone the system creates the manifest's providers (Picasso's gives Picasso.get() its context). */
-    @Before
-    public void installProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "viva.vivaexplorer.Stylish.name.maker.com.squareup.picasso");
-    }
 
     /** Writes n PNGs into the gallery folder; the last one is the newest. */
     static File[] writeImages(int n) throws Exception {
