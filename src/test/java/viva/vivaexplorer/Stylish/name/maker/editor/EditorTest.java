@@ -21,12 +21,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,12 +50,6 @@ import viva.vivaexplorer.Stylish.name.maker.widget.MotionView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
-
-    @Before
-    public void startPicasso() {
-        // On a phone the manifest's PicassoProvider is created at start; Robolectric leaves it out.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private static <T extends Activity> T open(Class<T> editor, int position) {
         return Robolectric.buildActivity(editor, new Intent().putExtra("000", position)).setup().visible().get();
