@@ -1,7 +1,6 @@
 package viva.vivaexplorer.Stylish.name.maker.entity;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -27,31 +26,18 @@ public abstract class MotionEntity {
      * Scale that fits the entity's content inside the canvas; the layer's scale multiplies it.
      */
     protected float holyScale = 1.0F;
-    private boolean isSelected;
     private final float[] srcPoints = new float[8];
     private final float[] destPoints = new float[8];
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MotionEntity(@NonNull Layer layer, int canvasWidth, int canvasHeight) {
         this.layer = layer;
         this.canvasWidth = canvasWidth;
         this.canvasHeight = canvasHeight;
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(3.0F);
-        borderPaint.setColor(Color.WHITE);
     }
 
     @NonNull
     public Layer getLayer() {
         return layer;
-    }
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public void setIsSelected(boolean isSelected) {
-        this.isSelected = isSelected;
     }
 
     private float totalScale() {
@@ -110,18 +96,12 @@ public abstract class MotionEntity {
     }
 
     /**
-     * Draws the content; a selected entity gets a frame along its corners.
+     * Draws the content. No selection frame is drawn, since the editors save the view as shown.
      */
     public void draw(@NonNull Canvas canvas, @Nullable Paint drawingPaint) {
         updateMatrix();
         canvas.save();
         drawContent(canvas, drawingPaint);
-        if (isSelected) {
-            float[] c = corners();
-            for (int i = 0; i < 8; i += 2) {
-                canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], borderPaint);
-            }
-        }
         canvas.restore();
     }
 

@@ -609,13 +609,6 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
                 startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery.class));
 
                 finish();
-
-                dialog.dismiss();
-
-
-                startActivity(new Intent(MainActivity_Trending.this, Activity_Gallery.class));
-
-                finish();
             }
         });
 

@@ -76,12 +76,6 @@ public class MotionView extends FrameLayout {
     }
 
     private void selectEntity(@Nullable MotionEntity entity) {
-        if (selectedEntity != null) {
-            selectedEntity.setIsSelected(false);
-        }
-        if (entity != null) {
-            entity.setIsSelected(true);
-        }
         selectedEntity = entity;
         invalidate();
         if (motionViewCallback != null) {
