@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +39,6 @@ import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Trending;
 @RunWith(RobolectricTestRunner.class)
 public class ImageListsTest {
 
-    @Before
-    public void picasso() {
-        // a phone creates the manifest's providers at start; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
     // list screen, its grid's adapter, the editor a pick opens
     private static final Class<?>[][] LISTS = {
             {Activity_Trending_Images.class, MyAdapter_Trending.class, MainActivity_Trending.class},

@@ -11,10 +11,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +25,6 @@ import viva.vivaexplorer.Stylish.name.maker.ui.AppStartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdManagerTest {
-
-    @Before
-    public void picasso() {
-        // a phone creates the manifest's providers at start; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @After
     public void noFill() {
