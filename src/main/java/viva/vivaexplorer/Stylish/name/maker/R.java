@@ -6,11 +6,11 @@ public final class R {
 
     public static final class anim {
         public static int blink = 2130837516;
-        public static int textlib_scale_anim = 2130837553;
-        public static int textlib_scale_zoom_in = 2130837554;
-        public static int textlib_scale_zoom_out = 2130837555;
-        public static int trans_right_in = 2130837556;
-        public static int trans_right_out = 2130837557;
+        public static int textlib_scale_anim = 2130772017;
+        public static int textlib_scale_zoom_in = 2130772018;
+        public static int textlib_scale_zoom_out = 2130772019;
+        public static int trans_right_in = 2130772020;
+        public static int trans_right_out = 2130772021;
 
         private anim() {
         }
