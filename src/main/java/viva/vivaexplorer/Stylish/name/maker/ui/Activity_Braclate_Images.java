@@ -1,33 +1,19 @@
 package viva.vivaexplorer.Stylish.name.maker.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.GridView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
 import viva.vivaexplorer.Stylish.name.maker.adapter.MyAdapter_Breclate;
 
 /**
- * Grid of the category's backgrounds. Picking one opens MainActivity_Breclate with the grid
- * position under "000" and closes this screen.
+ * The Bracelet backgrounds; a pick opens MainActivity_Breclate.
  */
-public class Activity_Braclate_Images extends AppCompatActivity {
+public class Activity_Braclate_Images extends ImageListActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_image_breclate);
-
-        GridView gridview = findViewById(R.id.gridview);
-        gridview.setAdapter(new MyAdapter_Breclate(this));
-        gridview.setOnItemClickListener((parent, v, position, id) -> {
-            Intent intent = new Intent(Activity_Braclate_Images.this, MainActivity_Breclate.class);
-            intent.putExtra("000", position);
-            startActivity(intent);
-            finish();
-        });
-        findViewById(R.id.back).setOnClickListener(view -> finish());
+        showGrid(new MyAdapter_Breclate(this), MainActivity_Breclate.class);
     }
 }

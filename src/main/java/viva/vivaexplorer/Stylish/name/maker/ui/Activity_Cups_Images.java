@@ -1,33 +1,19 @@
 package viva.vivaexplorer.Stylish.name.maker.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.GridView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import viva.vivaexplorer.Stylish.name.maker.R;
 import viva.vivaexplorer.Stylish.name.maker.adapter.MyAdapter_Cups;
 
 /**
- * Grid of the category's backgrounds. Picking one opens MainActivity_Cups with the grid
- * position under "000" and closes this screen.
+ * The Cups backgrounds; a pick opens MainActivity_Cups.
  */
-public class Activity_Cups_Images extends AppCompatActivity {
+public class Activity_Cups_Images extends ImageListActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_image_cups);
-
-        GridView gridview = findViewById(R.id.gridview);
-        gridview.setAdapter(new MyAdapter_Cups(this));
-        gridview.setOnItemClickListener((parent, v, position, id) -> {
-            Intent intent = new Intent(Activity_Cups_Images.this, MainActivity_Cups.class);
-            intent.putExtra("000", position);
-            startActivity(intent);
-            finish();
-        });
-        findViewById(R.id.back).setOnClickListener(view -> finish());
+        showGrid(new MyAdapter_Cups(this), MainActivity_Cups.class);
     }
 }
