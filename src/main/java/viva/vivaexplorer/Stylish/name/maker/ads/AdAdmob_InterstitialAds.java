@@ -21,10 +21,10 @@ public class AdAdmob_InterstitialAds {
     public static final int SHOW_EVERY = 3;
     private static int counter = 0;
 
-    private final Activity activity;
-
+    /**
+     * The screen is handed to BannerAd again; the constructor keeps nothing.
+     */
     public AdAdmob_InterstitialAds(Activity activity) {
-        this.activity = activity;
     }
 
     /**

@@ -6,21 +6,10 @@ package viva.vivaexplorer.Stylish.name.maker.viewmodel;
  */
 public class Layer {
 
-    private float rotationInDegrees;
-    private float scale;
-    private float x;
-    private float y;
-
-    public Layer() {
-        reset();
-    }
-
-    protected void reset() {
-        this.rotationInDegrees = 0.0F;
-        this.scale = Limits.INITIAL_SCALE;
-        this.x = 0.0F;
-        this.y = 0.0F;
-    }
+    private float rotationInDegrees = 0.0F;
+    private float scale = Limits.INITIAL_SCALE;
+    private float x = 0.0F;
+    private float y = 0.0F;
 
     public void postTranslate(float dx, float dy) {
         this.x += dx;
@@ -31,16 +20,8 @@ public class Layer {
         return rotationInDegrees;
     }
 
-    public void setRotationInDegrees(float rotationInDegrees) {
-        this.rotationInDegrees = rotationInDegrees;
-    }
-
     public float getScale() {
         return scale;
-    }
-
-    public void setScale(float scale) {
-        this.scale = scale;
     }
 
     public float getX() {
