@@ -60,7 +60,7 @@ public class Lang_Fragment extends AppCompatActivity {
         languages = new ArrayList<>();
         languages.add(new Language(R.drawable.flag_united_kingdom, "English", "en"));
         languages.add(new Language(R.drawable.flag_saudi_arabia, "Arabic", "ar"));
-        languages.add(new Language(R.drawable.flag_france, "france", "fa"));
+        languages.add(new Language(R.drawable.flag_france, "france", "fr"));
         languages.add(new Language(R.drawable.flag_italy, "Italian", "it"));
         languages.add(new Language(R.drawable.flag_german, "German", "de"));
         languages.add(new Language(R.drawable.flag_spain, "Spain", "es"));
@@ -68,7 +68,7 @@ public class Lang_Fragment extends AppCompatActivity {
         languages.add(new Language(R.drawable.flag_india, "India", "hi"));
         languages.add(new Language(R.drawable.flag_japan, "Japan", "ja"));
         languages.add(new Language(R.drawable.flag_south_korea, "Korea", "ko"));
-        languages.add(new Language(R.drawable.flag_netherlands, "Netherland", "li"));
+        languages.add(new Language(R.drawable.flag_netherlands, "Netherland", "nl"));
       languages.add(new Language(R.drawable.flag_malaysia, "Malasyia", "ms"));
         languages.add(new Language(R.drawable.flag_poland, "Poland", "pl"));
         languages.add(new Language(R.drawable.flag_portugal, "Portugal", "pt"));
@@ -89,7 +89,7 @@ public class Lang_Fragment extends AppCompatActivity {
 
         recyclerView.setAdapter(adapter);
 
-        String selectedLanguage = preferences.getString("language", "en ");
+        String selectedLanguage = preferences.getString("language", "en");
         // Stays -1 when no language code equals the stored value exactly, so no row is
         // highlighted.
         int selIndex = -1;

@@ -52,6 +52,7 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
         // image.
         holder.ivGallery.setTag(position);
         holder.acCheckBoxDelete.setVisibility(this.delete ? View.VISIBLE : View.GONE);
+        holder.acCheckBoxDelete.setChecked(this.deleteList.contains(this.itemList.get(position)));
 
         // Until setOnClickListener has been called, image taps and checkbox toggles are not wired
         // at all.

@@ -48,7 +48,7 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
         GridLayoutManager linerLayoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = findViewById(R.id.rvGallery);
         recyclerView.setLayoutManager(linerLayoutManager);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.item_ofset_bg)));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.item_ofset_bg)));
         adapter = new GalleryRvAdapter(this, files);
         adapter.setOnClickListener(this);
         recyclerView.setAdapter(adapter);
@@ -174,7 +174,7 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
                     invalidateOptionsMenu();
                 }
             }
-        } else {
+        } else if (adapter != null) {
             adapter.setDeleteMode(true);
             invalidateOptionsMenu();
         }

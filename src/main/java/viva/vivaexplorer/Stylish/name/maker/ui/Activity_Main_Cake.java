@@ -45,14 +45,10 @@ import viva.vivaexplorer.Stylish.name.maker.widget.MotionView;
  * gallery.
  */
 public class Activity_Main_Cake extends AppCompatActivity implements View.OnClickListener, AutofitTextRel.TouchEventListener, TextEditorDialogFragment.OnTextLayerCallback {
-    /**
-     * Static, so other classes can reach the current layout, text view and sticker. They outlive
-     * this activity instance and point at whatever was set last.
-     */
-    public static RelativeLayout la_imgSave;
+    public RelativeLayout la_imgSave;
     public static final int SELECT_STICKER_REQUEST_CODE = 123;
-    public static AutofitTextRel autofitTextRel;
-    public static VIEW_STICKERS mCurrentView;
+    public AutofitTextRel autofitTextRel;
+    public VIEW_STICKERS mCurrentView;
     ImageButton btnpreview;
     SaveBitmaptTask saveBitmaptTask;
     private static final String KEY = "000";
@@ -596,11 +592,11 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(Activity_Main_Cake.this);
             progressDialog.show();
+            generateBitmapFor(Activity_Main_Cake.this);
         }
 
         @Override
         public Void doInBackground(Void... voids) {
-            generateBitmapFor(Activity_Main_Cake.this);
             return null;
         }
 

@@ -50,6 +50,7 @@ public class IntroductoryActivity extends AppCompatActivity {
 
     private void openAppStart(View view) {
         // Launch AppStartActivity
+        getSharedPreferences("Settings", 0).edit().putBoolean("first_time_lunch", false).apply();
         Intent intent = new Intent(IntroductoryActivity.this, AppStartActivity.class);
         startActivity(intent);
         // Finishing removes the intro from the back stack, so back from AppStartActivity does not

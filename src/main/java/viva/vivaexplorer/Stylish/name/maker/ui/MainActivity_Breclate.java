@@ -51,16 +51,16 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     private static final String KEY = "000";
     public static final int SELECT_STICKER_REQUEST_CODE = 123;
     /**
-     * Static and overwritten on every text result, so it refers only to the most recently added
+     * Overwritten on every text result, so it refers only to the most recently added
      * text view.
      */
-    public static AutofitTextRel autofitTextRel;
+    public AutofitTextRel autofitTextRel;
     ImageButton btnpreview;
     private View focusedView;
 
     private FontProvider fontProvider;
-    public static VIEW_STICKERS mCurrentView;
-    public static RelativeLayout la_imgSave;
+    public VIEW_STICKERS mCurrentView;
+    public RelativeLayout la_imgSave;
     ImageView imgMainView;
     SaveBitmaptTask saveBitmaptTask;
     RelativeLayout ivResult;
@@ -124,11 +124,11 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Breclate.this);
             progressDialog.show();
+            generateAndSave(MainActivity_Breclate.this);
         }
 
         @Override
         public Void doInBackground(Void... params) {
-            generateAndSave(MainActivity_Breclate.this);
             return null;
         }
 

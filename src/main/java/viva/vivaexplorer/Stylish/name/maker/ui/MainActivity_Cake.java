@@ -45,10 +45,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     ImageButton btnpreview;
     ImageView imgMainView;
     private static final String KEY = "000";
-    /**
-     * Static, so it is shared by every instance and reassigned on each onCreate.
-     */
-    public static RelativeLayout la_imgSave;
+    public RelativeLayout la_imgSave;
     private View focusedView;
     private FontProvider fontProvider;
     protected View textEntityEditPanel;
@@ -56,10 +53,10 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     public static final int SELECT_STICKER_REQUEST_CODE = 123;
     SaveBitmaptTask saveBitmaptTask;
     /**
-     * Static and set only in onActivityResult. It is null until a text result arrives.
+     * Set only in onActivityResult. It is null until a text result arrives.
      */
-    public static AutofitTextRel autofitTextRel;
-    public static VIEW_STICKERS mCurrentView;
+    public AutofitTextRel autofitTextRel;
+    public VIEW_STICKERS mCurrentView;
     LinearLayout linearlayout;
 
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
@@ -335,7 +332,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
             textInfo.setBG_ALPHA(b.getInt("bgAlpha", 255));
             textInfo.setROTATION(b.getFloat("rotation", 0F));
 
-            // Each text result adds a new view. The static field then refers only to the most
+            // Each text result adds a new view. The field then refers only to the most
             // recent one, so earlier views are reached only through la_imgSave's children.
             autofitTextRel = new AutofitTextRel(this);
             la_imgSave.addView(autofitTextRel);
@@ -444,7 +441,6 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
 
         @Override
         public Void doInBackground(Void... params) {
-            generateBitmapFor(MainActivity_Cake.this);
             return null;
         }
 
@@ -469,6 +465,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Cake.this);
             progressDialog.show();
+            generateBitmapFor(MainActivity_Cake.this);
         }
     }
 

@@ -56,14 +56,9 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
             startTextEntityEditing();
         }
     };
-    /**
-     * These views are held statically, so they refer to views of whichever instance set them last.
-     */
-    public static AutofitTextRel autofitTextRel;
-    @SuppressLint("StaticFieldLeak")
-    public static VIEW_STICKERS mCurrentView;
-    @SuppressLint("StaticFieldLeak")
-    public static RelativeLayout la_imgSave;
+    public AutofitTextRel autofitTextRel;
+    public VIEW_STICKERS mCurrentView;
+    public RelativeLayout la_imgSave;
     protected MotionView motionView;
     ImageButton btnpreview;
     ImageView imgMainView;
@@ -225,7 +220,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
                 textInfo.setBG_DRAWABLE(extras.getString("bgDrawable", "0"));
                 textInfo.setBG_ALPHA(extras.getInt("bgAlpha", 255));
                 textInfo.setROTATION(extras.getFloat("rotation", 0f));
-                // Each result adds a new layer. The static field keeps only the newest one, so the
+                // Each result adds a new layer. The field keeps only the newest one, so the
                 // border hiding that goes through it reaches just that layer.
                 // removeImageViewControll covers all of them.
                 autofitTextRel = new AutofitTextRel(this);
@@ -444,7 +439,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
 
     @SuppressLint({"WrongConstant"})
     public void unEditSticker() {
-        // Clears edit mode only on the sticker view held in the static field. It does nothing when
+        // Clears edit mode only on the sticker view held in the field. It does nothing when
         // that field is null.
         if (mCurrentView != null) {
             mCurrentView.setInEdit(false);
@@ -454,8 +449,8 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
 
 
     /**
-     * onPreExecute shows the progress dialog on the UI thread, doInBackground renders and saves,
-     * and onPostExecute dismisses the dialog and offers the gallery.
+     * onPreExecute shows the progress dialog and renders and saves on the UI thread, and
+     * onPostExecute dismisses the dialog and offers the gallery.
      */
     public class SaveBitmaptTask extends AsyncTask<Void, Void, Void> {
         Dialog progressDialog;
@@ -465,7 +460,6 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
 
         @Override
         public Void doInBackground(Void... voidArr) {
-            generateBitmap();
             return null;
         }
 
@@ -491,6 +485,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Cups.this);
             progressDialog.show();
+            generateBitmap();
         }
     }
 

@@ -65,20 +65,20 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
     ImageView imgMainView;
 
     /**
-     * This static field holds main_view, the same layout generateBitmap captures. Text views are
+     * This field holds main_view, the same layout generateBitmap captures. Text views are
      * added to it as children.
      */
-    public static RelativeLayout la_imgSave;
+    public RelativeLayout la_imgSave;
     protected MotionView motionView;
     protected View textEntityEditPanel;
     private FontProvider fontProvider;
     private static final String KEY = "000";
-    public static AutofitTextRel autofitTextRel;
+    public AutofitTextRel autofitTextRel;
     private View focusedView;
     /**
-     * This static field is only read here, to turn off its edit mode.
+     * This field is only read here, to turn off its edit mode.
      */
-    public static VIEW_STICKERS mCurrentView;
+    public VIEW_STICKERS mCurrentView;
     public static final int SELECT_STICKER_REQUEST_CODE = 123;
     LinearLayout linearlayout;
 
@@ -467,7 +467,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
             info.setBG_DRAWABLE(extras.getString("bgDrawable", "0"));
             info.setBG_ALPHA(extras.getInt("bgAlpha", 255));
             info.setROTATION(extras.getFloat("rotation", 0));
-            // The static field always holds the most recently added text view. Earlier text views
+            // The field always holds the most recently added text view. Earlier text views
             // stay inside la_imgSave.
             autofitTextRel = new AutofitTextRel(MainActivity_Gaming.this);
             la_imgSave.addView(autofitTextRel);
@@ -487,7 +487,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
         if (v != focusedView) {
             removeImageViewControll();
             focusedView = v;
-            MainActivity_Gaming.la_imgSave.bringToFront();
+            la_imgSave.bringToFront();
         }
     }
 
@@ -622,11 +622,11 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Gaming.this);
             progressDialog.show();
+            generateBitmapForSave(MainActivity_Gaming.this);
         }
 
         @Override
         public Void doInBackground(Void... voids) {
-            generateBitmapForSave(MainActivity_Gaming.this);
             return null;
         }
 

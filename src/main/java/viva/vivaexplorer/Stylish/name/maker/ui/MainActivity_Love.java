@@ -63,12 +63,11 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     protected MotionView motionView;
     ImageButton btnpreview;
     /**
-     * These statics are shared by every instance of the screen. autofitTextRel holds only the most
-     * recently added text view, not all of them.
+     * autofitTextRel holds only the most recently added text view, not all of them.
      */
-    public static RelativeLayout la_imgSave;
-    public static AutofitTextRel autofitTextRel;
-    public static VIEW_STICKERS mCurrentView;
+    public RelativeLayout la_imgSave;
+    public AutofitTextRel autofitTextRel;
+    public VIEW_STICKERS mCurrentView;
 
     /**
      * Selection and double tap both open the text editor. If the entity is null or not a
@@ -542,8 +541,8 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
             textInfo.setBG_ALPHA(extras.getInt("bgAlpha", 255));
             textInfo.setROTATION(extras.getFloat("rotation", 0));
 
-            // Each text result adds a new overlay rather than changing an existing one. The static
-            // field is repointed to the newest overlay.
+            // Each text result adds a new overlay rather than changing an existing one. The field
+            // is repointed to the newest overlay.
             autofitTextRel = new AutofitTextRel(MainActivity_Love.this);
             la_imgSave.addView(autofitTextRel);
             autofitTextRel.setTextInfo(textInfo);
@@ -637,7 +636,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     SaveBitmaptTask saveBitmaptTask;
 
     /**
-     * Static entry point the background task uses to reach the private generateBitmap.
+     * Static entry point the save task uses to reach the private generateBitmap.
      */
     public static void runGenerateBitmap(MainActivity_Love mai) {
         mai.generateBitmap();
@@ -651,8 +650,8 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Save flow: the progress dialog shows before the work, the bitmap is generated in
-     * doInBackground, and the save dialog comes afterwards.
+     * Save flow: the progress dialog shows, the bitmap is generated on the UI thread in
+     * onPreExecute, and the save dialog comes afterwards.
      */
     public class SaveBitmaptTask extends AsyncTask<Void, Void, Void> {
 
@@ -660,7 +659,6 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
 
         @Override
         public Void doInBackground(Void... params) {
-            runGenerateBitmap(MainActivity_Love.this);
             return null;
         }
 
@@ -686,6 +684,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Love.this);
             progressDialog.show();
+            runGenerateBitmap(MainActivity_Love.this);
         }
 
 
@@ -698,7 +697,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
 
     @SuppressLint("WrongConstant")
     public void unEditSticker() {
-        // mCurrentView is static and stays null until some code assigns it; until then this does
+        // mCurrentView stays null until some code assigns it; until then this does
         // nothing.
         if (mCurrentView != null) mCurrentView.setInEdit(false);
     }

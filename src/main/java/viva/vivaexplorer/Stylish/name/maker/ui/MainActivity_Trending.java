@@ -49,8 +49,8 @@ import viva.vivaexplorer.Stylish.name.maker.widget.MotionView;
 public class MainActivity_Trending extends AppCompatActivity implements View.OnClickListener, AutofitTextRel.TouchEventListener, TextEditorDialogFragment.OnTextLayerCallback {
     private static final String KEY = "000";
     private View focusedView;
-     public   static AutofitTextRel autofitTextRel;
-    public static RelativeLayout la_imgSave;
+     public   AutofitTextRel autofitTextRel;
+    public RelativeLayout la_imgSave;
     SaveBitmaptTask saveBitmaptTask;
 
     ImageButton btnpreview;
@@ -65,7 +65,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Shows a progress dialog, renders and saves the canvas off the UI thread, then dismisses the
+     * Shows a progress dialog, renders and saves the canvas on the UI thread, then dismisses the
      * dialog and asks whether to open the gallery.
      */
     public class SaveBitmaptTask extends AsyncTask<Void, Void, Void> {
@@ -83,11 +83,11 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Trending.this);
             progressDialog.show();
+            MainActivity_Trending.this.generateBitmap();
         }
 
         @Override
         public Void doInBackground(Void... voidArr) {
-            MainActivity_Trending.this.generateBitmap();
             return null;
 
         }
@@ -220,7 +220,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
 
     protected MotionView motionView;
 
-    public static VIEW_STICKERS mCurrentView;
+    public VIEW_STICKERS mCurrentView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -487,7 +487,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
             info.setBG_ALPHA(_bgAlpha);
             info.setROTATION(_rotation);
 
-            // The newest text view replaces the static reference, so the buttons clear only its
+            // The newest text view replaces the field's reference, so the buttons clear only its
             // border; borders on older text views are cleared by removeImageViewControll.
             this.autofitTextRel = new AutofitTextRel(this);
             la_imgSave.addView(autofitTextRel);

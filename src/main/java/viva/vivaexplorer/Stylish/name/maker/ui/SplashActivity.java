@@ -194,6 +194,8 @@ public class SplashActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         checkPermissionAndGotoNextActivity();
+                        if (getLoadingDialog(SplashActivity.this) != null)
+                            getLoadingDialog(SplashActivity.this).dismiss();
                     }
 
                     @Override

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,8 +40,12 @@ import viva.vivaexplorer.Stylish.name.maker.TextModule.AutofitTextRel;
 import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.ui.Activity_Gallery;
 import viva.vivaexplorer.Stylish.name.maker.ui.Activity_Main_Cake;
+import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Breclate;
 import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Cake;
+import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Cups;
+import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Gaming;
 import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Love;
+import viva.vivaexplorer.Stylish.name.maker.ui.MainActivity_Trending;
 import viva.vivaexplorer.Stylish.name.maker.ui.StickerSelectActivity;
 import viva.vivaexplorer.Stylish.name.maker.ui.TextActivity;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
@@ -128,6 +133,21 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity_Gallery.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void everyEditorCapturesTheScreenAtTheTapNotInTheBackground() {
+        java.util.List<Runnable> background = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        Class<?>[] editors = {MainActivity_Trending.class, MainActivity_Gaming.class, MainActivity_Love.class,
+                MainActivity_Cake.class, MainActivity_Cups.class, MainActivity_Breclate.class, Activity_Main_Cake.class};
+        for (int i = 0; i < editors.length; i++) {
+            Activity editor = open(editors[i].asSubclass(Activity.class), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            editor.findViewById(R.id.preview).performClick();
+            File dir = new File(File_Utils.getInstance(editor).getDirectory(DirType.GALLERY));
+            assertEquals(editors[i].getSimpleName(), i + 1, dir.listFiles().length);
+        }
     }
 
     @Test

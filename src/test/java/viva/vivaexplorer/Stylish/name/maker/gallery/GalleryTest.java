@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,6 +91,13 @@ public class GalleryTest {
         assertEquals(FullImage_ViewActivity.class.getName(), started.intent.getComponent().getClassName());
         FullImage_ViewActivity viewer = Robolectric.buildActivity(FullImage_ViewActivity.class, started.intent).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.vPager)).getCurrentItem());
+
+        // back from the viewer after a delete: the grid reloads with one spacing, not two
+        assertTrue(f[0].delete());
+        shadowOf(gallery).receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertEquals(2, gallery.adapter.getItemCount());
+        assertEquals(1, ((RecyclerView) gallery.findViewById(R.id.rvGallery)).getItemDecorationCount());
     }
 
     @Test
@@ -127,6 +135,11 @@ public class GalleryTest {
         assertFalse(f[0].exists());
         assertEquals(Arrays.asList(f[1]), gallery.files);
         assertFalse(gallery.adapter.isDeleteMode());
+
+        // a new delete mode starts with no box ticked
+        shadow.clickMenuItem(R.id.action_delete);
+        idle();
+        assertFalse(((CompoundButton) item(gallery, 0, R.id.acCheckBoxDelete)).isChecked());
     }
 
     @Test
@@ -162,6 +175,7 @@ public class GalleryTest {
         gallery.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{denied, denied});
         assertEquals("Permission denied to read your External storage", ShadowToast.getTextOfLatestToast());
         assertNull(gallery.adapter);
+        shadowOf(gallery).clickMenuItem(R.id.action_delete);
 
         int granted = PackageManager.PERMISSION_GRANTED;
         gallery.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{granted, granted});

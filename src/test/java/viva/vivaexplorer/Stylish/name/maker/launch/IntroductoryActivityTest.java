@@ -50,6 +50,7 @@ public class IntroductoryActivityTest {
 
         go.performClick();
         assertOpened(activity);
+        assertOpened(Robolectric.buildActivity(IntroductoryActivity.class).setup().get());
     }
 
     @Test

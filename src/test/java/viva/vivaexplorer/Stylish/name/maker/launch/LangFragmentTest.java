@@ -42,17 +42,21 @@ public class LangFragmentTest {
     @Test
     public void chosenLanguageIsSavedAndHighlightedOnReturn() {
         Lang_Fragment activity = Robolectric.buildActivity(Lang_Fragment.class).setup().get();
-        row(activity, 3).performClick();
+        assertTrue(((MaterialCardView) row(activity, 0)).isChecked());
+        row(activity, 2).performClick();
         activity.findViewById(R.id.nextButton).performClick();
-        assertEquals("it", activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("language", null));
-        assertEquals("it", activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
+        assertEquals("fr", activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("language", null));
+        assertEquals("fr", activity.getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
         assertOpenedHome(activity);
 
         Lang_Fragment again = Robolectric.buildActivity(Lang_Fragment.class).setup().get();
-        MaterialCardView chosen = (MaterialCardView) row(again, 3);
+        MaterialCardView chosen = (MaterialCardView) row(again, 2);
         assertTrue(chosen.isChecked());
         assertTrue(((RadioButton) chosen.findViewById(R.id.rb_language)).isChecked());
         assertFalse(((MaterialCardView) row(again, 0)).isChecked());
+        row(again, 10).performClick();
+        again.findViewById(R.id.nextButton).performClick();
+        assertEquals("nl", again.getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
     }
 
     @Test
