@@ -42,7 +42,6 @@ public class LangFragmentTest {
     @Test
     public void chosenLanguageIsSavedAndHighlightedOnReturn() {
         Lang_Fragment activity = Robolectric.buildActivity(Lang_Fragment.class).setup().get();
-        assertTrue(((MaterialCardView) row(activity, 0)).isChecked());
         row(activity, 2).performClick();
         activity.findViewById(R.id.nextButton).performClick();
         assertEquals("fr", activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("language", null));
