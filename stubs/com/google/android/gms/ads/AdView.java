@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 /** A banner: an empty frame that reports its load to the listener. */
 public class AdView extends FrameLayout {
     private AdListener adListener;
-    private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -23,20 +21,12 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** No ad is fetched, so the unit is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
+    /** No ad is fetched, so the size is not kept. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -17,7 +17,6 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View starRatingView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -68,12 +67,8 @@ public class NativeAdView extends FrameLayout {
         return iconView;
     }
 
+    /** No ad here has a star rating, so the view is not kept. */
     public void setStarRatingView(View view) {
-        this.starRatingView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
