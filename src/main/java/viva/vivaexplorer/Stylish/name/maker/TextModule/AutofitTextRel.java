@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.FontProvider;
 
 /**
@@ -30,7 +30,7 @@ public class AutofitTextRel extends RelativeLayout {
 
         void onTouchUp(View view);
 
-        void onEdit(View view, String str);
+        void onEdit(View view, String visibility);
 
         void onDelete();
 
@@ -55,7 +55,7 @@ public class AutofitTextRel extends RelativeLayout {
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         GradientDrawable frame = new GradientDrawable();
-        frame.setStroke(mp4u.dpToPx(context, 1), Color.WHITE);
+        frame.setStroke(DensityUtils.dpToPx(context, 1), Color.WHITE);
         border = new View(context);
         border.setBackground(frame);
         addView(border, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

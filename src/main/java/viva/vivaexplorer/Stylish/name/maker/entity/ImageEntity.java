@@ -20,7 +20,7 @@ public class ImageEntity extends MotionEntity {
     public ImageEntity(@NonNull Layer layer, @NonNull Bitmap bitmap, int canvasWidth, int canvasHeight) {
         super(layer, canvasWidth, canvasHeight);
         this.bitmap = bitmap;
-        holyScale = Math.min((float) canvasWidth / bitmap.getWidth(), (float) canvasHeight / bitmap.getHeight());
+        fitScale = Math.min((float) canvasWidth / bitmap.getWidth(), (float) canvasHeight / bitmap.getHeight());
     }
 
     @Override

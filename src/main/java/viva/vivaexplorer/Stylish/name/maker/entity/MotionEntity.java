@@ -25,7 +25,7 @@ public abstract class MotionEntity {
     /**
      * Scale that fits the entity's content inside the canvas; the layer's scale multiplies it.
      */
-    protected float holyScale = 1.0F;
+    protected float fitScale = 1.0F;
     private final float[] srcPoints = new float[8];
     private final float[] destPoints = new float[8];
 
@@ -41,7 +41,7 @@ public abstract class MotionEntity {
     }
 
     private float totalScale() {
-        return layer.getScale() * holyScale;
+        return layer.getScale() * fitScale;
     }
 
     protected void updateMatrix() {

@@ -23,7 +23,7 @@ public class VIEW_STICKERS extends AppCompatImageView {
     public VIEW_STICKERS(Context context, AttributeSet attrs) {
         super(context, attrs);
         framePaint.setStyle(Paint.Style.STROKE);
-        framePaint.setStrokeWidth(mp4u.dpToPx(context, 1));
+        framePaint.setStrokeWidth(DensityUtils.dpToPx(context, 1));
         framePaint.setColor(Color.WHITE);
     }
 

@@ -31,7 +31,7 @@ import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.MotionEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.TextEntity;
 import viva.vivaexplorer.Stylish.name.maker.stickers.VIEW_STICKERS;
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DialogUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
 import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
@@ -486,8 +486,8 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
             textInfo.setPOS_X(bundle.getInt("X", 0));
             textInfo.setPOS_Y(bundle.getInt("Y", 0));
             // Width and height fall back to 200 dp converted to pixels for this screen's density.
-            textInfo.setWIDTH(bundle.getInt("wi", mp4u.dpToPx(this, 200)));
-            textInfo.setHEIGHT(bundle.getInt("he", mp4u.dpToPx(this, 200)));
+            textInfo.setWIDTH(bundle.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(bundle.getInt("he", DensityUtils.dpToPx(this, 200)));
             textInfo.setTEXT(bundle.getString("text", ""));
             textInfo.setFONT_NAME(bundle.getString("fontName", ""));
             textInfo.setTEXT_COLOR(bundle.getInt("tColor", Color.parseColor("#4149b6")));

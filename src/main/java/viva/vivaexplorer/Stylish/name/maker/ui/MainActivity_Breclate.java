@@ -35,7 +35,7 @@ import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.MotionEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.TextEntity;
 import viva.vivaexplorer.Stylish.name.maker.stickers.VIEW_STICKERS;
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DialogUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
 import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
@@ -257,8 +257,8 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
             textInfo.setPOS_Y(extrasBundle.getInt("Y", 0));
 
             // Width and height default to 200dp, converted to pixels for this screen.
-            textInfo.setWIDTH(extrasBundle.getInt("wi", mp4u.dpToPx(this, 200)));
-            textInfo.setHEIGHT(extrasBundle.getInt("he", mp4u.dpToPx(this, 200)));
+            textInfo.setWIDTH(extrasBundle.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(extrasBundle.getInt("he", DensityUtils.dpToPx(this, 200)));
 
 
             textInfo.setTEXT(extrasBundle.getString("text", ""));

@@ -32,7 +32,7 @@ import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.MotionEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.TextEntity;
 import viva.vivaexplorer.Stylish.name.maker.stickers.VIEW_STICKERS;
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DialogUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
 import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
@@ -319,8 +319,8 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
             textInfo.setPOS_X(b.getInt("X", 0));
             textInfo.setPOS_Y(b.getInt("Y", 0));
             // Width and height default to 200dp each when the extras omit "wi" and "he".
-            textInfo.setWIDTH(b.getInt("wi", mp4u.dpToPx(this, 200)));
-            textInfo.setHEIGHT(b.getInt("he", mp4u.dpToPx(this, 200)));
+            textInfo.setWIDTH(b.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(b.getInt("he", DensityUtils.dpToPx(this, 200)));
             textInfo.setTEXT(b.getString("text", ""));
             textInfo.setFONT_NAME(b.getString("fontName", ""));
             textInfo.setTEXT_COLOR(b.getInt("tColor", Color.parseColor("#4149b6")));

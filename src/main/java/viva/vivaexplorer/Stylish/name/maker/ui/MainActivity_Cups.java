@@ -31,7 +31,7 @@ import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.MotionEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.TextEntity;
 import viva.vivaexplorer.Stylish.name.maker.stickers.VIEW_STICKERS;
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DialogUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
 import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
@@ -208,8 +208,8 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
                 textInfo.setPOS_X(extras.getInt("X", 0));
                 textInfo.setPOS_Y(extras.getInt("Y", 0));
                 // The default box is 200dp square, converted to pixels for the screen density.
-                textInfo.setWIDTH(extras.getInt("wi", mp4u.dpToPx(this, 200)));
-                textInfo.setHEIGHT(extras.getInt("he", mp4u.dpToPx(this, 200)));
+                textInfo.setWIDTH(extras.getInt("wi", DensityUtils.dpToPx(this, 200)));
+                textInfo.setHEIGHT(extras.getInt("he", DensityUtils.dpToPx(this, 200)));
                 textInfo.setTEXT(extras.getString("text", ""));
                 textInfo.setFONT_NAME(extras.getString("fontName", ""));
                 textInfo.setTEXT_COLOR(extras.getInt("tColor", Color.parseColor("#4149b6")));

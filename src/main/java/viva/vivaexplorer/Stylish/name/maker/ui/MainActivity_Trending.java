@@ -34,7 +34,7 @@ import viva.vivaexplorer.Stylish.name.maker.entity.ImageEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.MotionEntity;
 import viva.vivaexplorer.Stylish.name.maker.entity.TextEntity;
 import viva.vivaexplorer.Stylish.name.maker.stickers.VIEW_STICKERS;
-import viva.vivaexplorer.Stylish.name.maker.stickers.mp4u;
+import viva.vivaexplorer.Stylish.name.maker.stickers.DensityUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DialogUtils;
 import viva.vivaexplorer.Stylish.name.maker.utils.DirType;
 import viva.vivaexplorer.Stylish.name.maker.utils.File_Utils;
@@ -447,9 +447,9 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
             int _Y = b.getInt("Y", 0);
             // Each default applies only when the key is absent. Width and height default to 200dp;
             // at density 3.0 that is 600px.
-            int _width = mp4u.dpToPx(MainActivity_Trending.this, 200);
+            int _width = DensityUtils.dpToPx(MainActivity_Trending.this, 200);
             _width = b.getInt("wi", _width);
-            int _height = mp4u.dpToPx(MainActivity_Trending.this, 200);
+            int _height = DensityUtils.dpToPx(MainActivity_Trending.this, 200);
             _height = b.getInt("he", _height);
             String _text = b.getString("text", "");
             String _fontName = b.getString("fontName", "");

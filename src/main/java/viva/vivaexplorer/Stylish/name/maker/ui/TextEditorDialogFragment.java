@@ -31,7 +31,7 @@ public class TextEditorDialogFragment extends DialogFragment {
 
 
     public interface OnTextLayerCallback {
-        void textChanged( @NonNull String str);
+        void textChanged(@NonNull String text);
     }
 
     @Deprecated

@@ -2,9 +2,9 @@ package viva.vivaexplorer.Stylish.name.maker.stickers;
 
 import android.content.Context;
 
-public class mp4u {
+public class DensityUtils {
 
-    private mp4u() {
+    private DensityUtils() {
     }
 
     public static int dpToPx(Context context, int dp) {
