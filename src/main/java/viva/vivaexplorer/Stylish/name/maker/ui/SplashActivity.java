@@ -38,7 +38,7 @@ import viva.vivaexplorer.Stylish.name.maker.R;
  */
 public class SplashActivity extends AppCompatActivity {
     private LottieAnimationView splash_loading;
-    private Button startTV;
+    private Button startButton;
 
     private InterstitialAd mInterstitialAd;
     private Dialog dialog;
@@ -49,24 +49,24 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.dx_text_repeator);
 
         splash_loading = findViewById(R.id.splashloading);
-        startTV = findViewById(R.id.appCompatButton);
+        startButton = findViewById(R.id.appCompatButton);
 
         // If either view is missing, no setup runs, so the button never appears and no ad is
         // loaded.
-        if (!(splash_loading == null || startTV == null)) {
+        if (!(splash_loading == null || startButton == null)) {
 
             loadLocale();
             init_variables();
             showLoadingLayout();
 
-            startTV.setOnClickListener(new View.OnClickListener() {
+            startButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The ad is shown only with a network and a loaded ad; otherwise the tap goes
                     // straight to onboarding.
-                    if (isNetworkAvailable(SplashActivity.this) && getInterstitialAd(SplashActivity.this) != null) {
-                        if (getLoadingDialog(SplashActivity.this) == null) return;
-                        getLoadingDialog(SplashActivity.this).show();
+                    if (isNetworkAvailable(SplashActivity.this) && mInterstitialAd != null) {
+                        if (dialog == null) return;
+                        dialog.show();
                         // The loading dialog stays up for 1500 ms before the ad is shown.
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -76,8 +76,8 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                                 // Checked again because the reference may have been cleared during
                                 // the delay.
-                                if (getInterstitialAd(SplashActivity.this) != null) {
-                                    getInterstitialAd(SplashActivity.this).show(SplashActivity.this);
+                                if (mInterstitialAd != null) {
+                                    mInterstitialAd.show(SplashActivity.this);
                                 }
                             }
                         }, 1500);
@@ -119,12 +119,12 @@ public class SplashActivity extends AppCompatActivity {
         if (connectivityManager == null) {
             return false;
         }
-        // From API 29 only cellular (0), Wi-Fi (1) and Ethernet (3) transports count; any other
-        // transport returns false.
-        if (Build.VERSION.SDK_INT >= 29) {
+        // From API 29 only cellular, Wi-Fi and Ethernet transports count; any other transport
+        // returns false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
-                return networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3);
+                return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
             }
             return false;
         }
@@ -139,7 +139,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * True when the flag has never been stored.
      */
-    public boolean getFistTimeLunch() {
+    public boolean getFirstTimeLaunch() {
         return getSharedPreferences("Settings", MODE_PRIVATE).getBoolean("first_time_lunch", true);
     }
 
@@ -147,17 +147,17 @@ public class SplashActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("Settings", MODE_PRIVATE);
         // Falls back to English when no language has been saved.
         String language = prefs.getString("My_Lang", "en");
-        setLocate(language);
+        setLocale(language);
     }
 
-    private void setLocate(String Lang) {
-        Locale locale = new Locale(Lang);
+    private void setLocale(String language) {
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration configuration = new Configuration();
         configuration.locale = locale;
         getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
 
-        Log.e("tag", Lang + " Locale is loaded.");
+        Log.e("tag", language + " Locale is loaded.");
     }
 
     /**
@@ -181,40 +181,40 @@ public class SplashActivity extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.interstitial_splash_key), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                setInterstitialAd(SplashActivity.this, interstitialAd);
-                getInterstitialAd(SplashActivity.this).setFullScreenContentCallback(new FullScreenContentCallback() {
+                mInterstitialAd = interstitialAd;
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         checkPermissionAndGotoNextActivity();
-                        if (getLoadingDialog(SplashActivity.this) != null)
-                            getLoadingDialog(SplashActivity.this).dismiss();
+                        if (dialog != null)
+                            dialog.dismiss();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         checkPermissionAndGotoNextActivity();
-                        if (getLoadingDialog(SplashActivity.this) != null)
-                            getLoadingDialog(SplashActivity.this).dismiss();
+                        if (dialog != null)
+                            dialog.dismiss();
                     }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // Cleared once shown, so the same ad cannot be shown again.
-                        setInterstitialAd(SplashActivity.this, null);
+                        mInterstitialAd = null;
                     }
                 });
 
-                uivisibility();
+                showStartButton();
 
 
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                uivisibility();
+                showStartButton();
                 // With no ad stored, the start button goes straight to the next activity.
-                setInterstitialAd(SplashActivity.this, null);
+                mInterstitialAd = null;
             }
         });
 
@@ -222,34 +222,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     // Hides the loading animation and shows the start button
-    private void uivisibility() {
+    private void showStartButton() {
         if (splash_loading != null) {
             splash_loading.setVisibility(View.GONE);
         }
 
-        if (startTV != null) {
-            startTV.setVisibility(View.VISIBLE);
+        if (startButton != null) {
+            startButton.setVisibility(View.VISIBLE);
         }
 
-    }
-
-    public static Dialog getLoadingDialog(SplashActivity activity) {
-        return activity.dialog;
-    }
-
-    public static InterstitialAd getInterstitialAd(SplashActivity activity) {
-        return activity.mInterstitialAd;
-    }
-
-    public static void setInterstitialAd(SplashActivity activity, InterstitialAd mInterstitialAd) {
-        activity.mInterstitialAd = mInterstitialAd;
-    }
-
-    public static void gotoNextActivity(SplashActivity activity) {
-        activity.checkPermissionAndGotoNextActivity();
-    }
-
-    public static void showStartButton(SplashActivity activity) {
-        activity.uivisibility();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -66,14 +68,19 @@ public class SplashActivityTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
 
-        activity.findViewById(R.id.appCompatButton).performClick();
-        assertTrue(SplashActivity.getLoadingDialog(activity).isShowing());
+        View start = activity.findViewById(R.id.appCompatButton);
+        start.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(IntroductoryActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(SplashActivity.getLoadingDialog(activity).isShowing());
-        assertNull(SplashActivity.getInterstitialAd(activity));
+        assertFalse(loading.isShowing());
+        // The shown ad is let go: another tap goes straight on.
+        start.performClick();
+        assertEquals(IntroductoryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
