@@ -3,6 +3,8 @@ package viva.vivaexplorer.Stylish.name.maker.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -99,15 +101,15 @@ public class TextEditorDialogFragment extends DialogFragment {
     }
 
     @NonNull
-    public Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
-        onCreateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        onCreateDialog.requestWindowFeature(Window.FEATURE_RIGHT_ICON);
-        return onCreateDialog;
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_RIGHT_ICON);
+        return dialog;
     }
 
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.text_editor_layout, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.text_editor_layout, container, false);
     }
 
     @Override
@@ -121,13 +123,12 @@ public class TextEditorDialogFragment extends DialogFragment {
 
     public void onResume() {
         super.onResume();
-        // Posted so focus and the keyboard request run after the view is laid out. Flag 1 is
-        // InputMethodManager.SHOW_IMPLICIT.
+        // Posted so focus and the keyboard request run after the view is laid out.
         editText.post(new Runnable() {
             public void run() {
-                enableEditing(TextEditorDialogFragment.this);
+                setEditText(true);
                 editText.requestFocus();
-                ((InputMethodManager) getActivity().getSystemService("input_method")).showSoftInput(editText, 1);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         });
     }
@@ -138,11 +139,10 @@ public class TextEditorDialogFragment extends DialogFragment {
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // Colour 0 is fully transparent. With layout -1,-1 (MATCH_PARENT) and dim 0,
-                    // the dialog covers the screen with no visible backdrop.
-                    android.graphics.drawable.ColorDrawable colorDrawable = new android.graphics.drawable.ColorDrawable(0);
-                    window.setBackgroundDrawable(colorDrawable);
-                    window.setLayout(-1, -1);
+                    // A transparent background, MATCH_PARENT layout and dim 0: the dialog covers
+                    // the screen with no visible backdrop.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
                     window.setDimAmount(0.0f);
                     window.setAttributes(layoutParams);
@@ -150,12 +150,12 @@ public class TextEditorDialogFragment extends DialogFragment {
         }
     }
 
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Missing arguments give an empty string. Arguments without the key give null.
         String inputString = arguments != null ? arguments.getString(ARG_TEXT) : "";
-        editText = (EditText) view.findViewById(R.id.edit_text_view);
+        editText = view.findViewById(R.id.edit_text_view);
         initWithTextEntity(inputString);
         editText.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -166,8 +166,8 @@ public class TextEditorDialogFragment extends DialogFragment {
 
             public void afterTextChanged(Editable editable) {
                 // Sends the whole current text after each change, not the changed range.
-                if (TextEditorDialogFragment.getCallback(TextEditorDialogFragment.this) != null) {
-                    TextEditorDialogFragment.getCallback(TextEditorDialogFragment.this).textChanged(editable.toString());
+                if (callback != null) {
+                    callback.textChanged(editable.toString());
                 }
             }
         });
@@ -177,14 +177,6 @@ public class TextEditorDialogFragment extends DialogFragment {
                 TextEditorDialogFragment.this.dismiss();
             }
         });
-    }
-
-    public static OnTextLayerCallback getCallback(TextEditorDialogFragment dialogFragment) {
-        return dialogFragment.callback;
-    }
-
-    public static void enableEditing(TextEditorDialogFragment dialogFragment) {
-        dialogFragment.setEditText(true);
     }
 
 }
