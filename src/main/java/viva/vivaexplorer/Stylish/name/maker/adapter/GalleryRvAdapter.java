@@ -28,18 +28,6 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
     private List<File> itemList;
     private View.OnClickListener mOnClickListener;
 
-    /**
-     * Returns the live selection list, not a copy. The checkbox listener changes it through this
-     * accessor.
-     */
-    public static List getDeleteListOf(GalleryRvAdapter GalleryRvAdapter) {
-        return GalleryRvAdapter.deleteList;
-    }
-
-    public static List getItemListOf(GalleryRvAdapter GalleryRvAdapter) {
-        return GalleryRvAdapter.itemList;
-    }
-
     @Override
     public void onBindViewHolder( final GalleryRvHolders holder, final int position) {
         // fit() defers loading until the ImageView has been measured. The image is then scaled to
@@ -62,12 +50,12 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
             holder.acCheckBoxDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    File selectedFile = (File) getItemListOf(GalleryRvAdapter.this).get(position);
+                    File selectedFile = itemList.get(position);
                     // File.equals compares paths, so the toggle matches a selected file by path.
-                    if (getDeleteListOf(GalleryRvAdapter.this).contains(selectedFile)) {
-                        getDeleteListOf(GalleryRvAdapter.this).remove(selectedFile);
+                    if (deleteList.contains(selectedFile)) {
+                        deleteList.remove(selectedFile);
                     } else {
-                        getDeleteListOf(GalleryRvAdapter.this).add(selectedFile);
+                        deleteList.add(selectedFile);
                     }
                 }
             });
@@ -75,7 +63,7 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
     }
 
     @Override
-    public GalleryRvHolders onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GalleryRvHolders onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View layoutView = LayoutInflater.from(viewGroup.getContext())
                                         .inflate(R.layout.item_gallery, null);
         return new GalleryRvHolders(layoutView);
@@ -85,8 +73,8 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
      * The list is kept by reference, so deleteSelected also removes entries from the caller's
      * list.
      */
-    public GalleryRvAdapter(Context context, List<File> mItemList) {
-        this.itemList = mItemList;
+    public GalleryRvAdapter(Context context, List<File> itemList) {
+        this.itemList = itemList;
         this.context = context;
     }
 
@@ -129,8 +117,8 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
     /**
      * Rebinds every item so each checkbox's visibility follows the new mode.
      */
-    public void setDeleteMode(boolean b) {
-        this.delete = b;
+    public void setDeleteMode(boolean deleteMode) {
+        this.delete = deleteMode;
         notifyDataSetChanged();
     }
 

@@ -1,7 +1,9 @@
 package viva.vivaexplorer.Stylish.name.maker.ui;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,9 +12,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,9 +47,9 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
     public void loadImages() {
         File file = new File(File_Utils.getInstance(this).getDirectory(DirType.GALLERY));
         files = listSortedFiles(file);
-        GridLayoutManager linerLayoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = findViewById(R.id.rvGallery);
-        recyclerView.setLayoutManager(linerLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.item_ofset_bg)));
         adapter = new GalleryRvAdapter(this, files);
         adapter.setOnClickListener(this);
@@ -81,41 +83,40 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         emptyView = findViewById(R.id.ll_create);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity_Gallery activityGallery = Activity_Gallery.this;
-                activityGallery.startActivity(new Intent(activityGallery, Category_Activity.class));
+                startActivity(new Intent(Activity_Gallery.this, Category_Activity.class));
                 Activity_Gallery.this.finish();
             }
         });
-        ((WindowDecorActionBar) getSupportActionBar()).setDisplayOptions(4, 4);
-        ((WindowDecorActionBar) getSupportActionBar()).setDisplayOptions(2, 2);
-        // On 23 and later, granted becomes true only if every listed permission is held, which is
-        // a status of 0. Below 23 it is always true.
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
+        // On 23 and later, granted becomes true only if every listed permission is held. Below 23
+        // it is always true.
         boolean granted = false;
-        if (Build.VERSION.SDK_INT >= 23) {
-            String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             boolean allGranted = true;
-            for (int i = 0; i < 2; i++) {
-                allGranted = allGranted && ContextCompat.checkSelfPermission(this, strArr[i]) == 0;
+            for (int i = 0; i < permissions.length; i++) {
+                allGranted = allGranted && ContextCompat.checkSelfPermission(this, permissions[i]) == PackageManager.PERMISSION_GRANTED;
             }
             if (allGranted) {
                 granted = true;
             }
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             granted = true;
         }
         if (granted) {
             loadImages();
         } else {
             // Request code 1 is the one onRequestPermissionsResult checks.
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -126,15 +127,14 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_delete, menu);
-        GalleryRvAdapter galleryAdapter = adapter;
-        if (galleryAdapter == null || !galleryAdapter.isDeleteMode()) {
-            MenuItem findItem = menu.findItem(R.id.action_delete);
+        if (adapter == null || !adapter.isDeleteMode()) {
+            MenuItem deleteItem = menu.findItem(R.id.action_delete);
             menu.findItem(R.id.action_done).setVisible(false);
-            findItem.setVisible(true);
+            deleteItem.setVisible(true);
         } else {
-            MenuItem findItem2 = menu.findItem(R.id.action_delete);
+            MenuItem deleteItem = menu.findItem(R.id.action_delete);
             menu.findItem(R.id.action_done).setVisible(true);
-            findItem2.setVisible(false);
+            deleteItem.setVisible(false);
         }
         return true;
     }
@@ -142,33 +142,30 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
         } else if (itemId != R.id.action_delete) {
             if (itemId == R.id.action_done) {
                 // When nothing is selected, done just leaves selection mode without asking.
                 if (adapter.getDeleteList().size() > 0) {
-                    AlertDialog.Builder create = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
-                    create.setMessage("Are you sure you want to delete these files?");
-                    DialogInterface.OnClickListener r1 = new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
+                    builder.setMessage("Are you sure you want to delete these files?");
+                    builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
-                            GalleryRvAdapter galleryAdapter = Activity_Gallery.this.adapter;
                             // deletes the ticked files, leaves selection mode and rebinds
-                            galleryAdapter.deleteSelected();
+                            adapter.deleteSelected();
                             invalidateOptionsMenu();
                         }
-                    };
-                    create.setPositiveButton("Yes", r1);
-                    DialogInterface.OnClickListener r5 = new DialogInterface.OnClickListener() {
+                    });
+                    builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
-                    };
-                    create.setNegativeButton("No", r5);
-                    create.create().show();
+                    });
+                    builder.create().show();
                 } else {
                     adapter.setDeleteMode(false);
                     invalidateOptionsMenu();
@@ -185,31 +182,31 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
      * The folder must exist as a directory. Otherwise listFiles() returns null and the loop
      * throws.
      */
-    public static List<File> listSortedFiles(File file) {
-        ArrayList arrayList = new ArrayList();
-        for (File add : file.listFiles()) {
-            arrayList.add(add);
+    public static List<File> listSortedFiles(File folder) {
+        List<File> files = new ArrayList<>();
+        for (File child : folder.listFiles()) {
+            files.add(child);
         }
-        Collections.sort(arrayList, new Comparator<File>() {
+        Collections.sort(files, new Comparator<File>() {
             @Override
-            public int compare(File file, File file2) {
+            public int compare(File first, File second) {
                 // The sign of the long difference is used rather than a cast to int. For example,
                 // times 2000 and 1000 give 1000, which is above 0, so the result is -1 and the
                 // newer file sorts first.
-                long lastModified = file.lastModified() - file2.lastModified();
-                if (lastModified > 0) {
+                long difference = first.lastModified() - second.lastModified();
+                if (difference > 0) {
                     return -1;
                 }
-                return lastModified == 0 ? 0 : 1;
+                return difference == 0 ? 0 : 1;
             }
         });
-        return arrayList;
+        return files;
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
             // The existing list is refilled in place rather than replaced. The grid is rebuilt
             // only when the count dropped below fileCount.
             this.files.clear();
@@ -221,13 +218,13 @@ public class Activity_Gallery extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i != 1) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1) {
             return;
         }
         // Only the first result is checked, which is read storage, given the order of the request.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Permission denied to read your External storage", Toast.LENGTH_SHORT).show();
         } else {
             loadImages();
