@@ -48,7 +48,7 @@ public class Lang_Fragment extends AppCompatActivity {
         setContentView(R.layout.language_fragmanet);
         // This is null when the starting intent carries no such extra, and it is handed to the
         // listener unchanged.
-        String what=getIntent().getStringExtra("message_key");
+        String message=getIntent().getStringExtra("message_key");
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -105,6 +105,6 @@ public class Lang_Fragment extends AppCompatActivity {
         this.adapter.notifyDataSetChanged();
 
         TextView nextButton = findViewById(R.id.nextButton);
-        nextButton.setOnClickListener(new LanguageNextClickListener(this,what));
+        nextButton.setOnClickListener(new LanguageNextClickListener(this,message));
     }
 }

@@ -7,7 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -38,34 +37,10 @@ import viva.vivaexplorer.Stylish.name.maker.ads.NativeAdManager;
 public class Activity_Trending_Images extends AppCompatActivity {
     private static final String KEY = "000";
     private NativeAd nativeAd;
-    private FrameLayout fLAds;
-    private View shimmerVieww;
+    private FrameLayout adFrame;
+    private View shimmerView;
     private ImageView backbtn;
     private LinearLayout relNativeLoading;
-
-    /**
-     * These static accessors are what the ad loader callbacks use to read and replace the ad,
-     * frame and shimmer view.
-     */
-    public static FrameLayout getAdFrame(Activity_Trending_Images images) {
-        return images.fLAds;
-    }
-
-    public static NativeAd getNativeAd(Activity_Trending_Images images) {
-        return images.nativeAd;
-    }
-
-    public static View getShimmerView(Activity_Trending_Images images) {
-        return images.shimmerVieww;
-    }
-
-    public static void setNativeAd(Activity_Trending_Images images, NativeAd nativeAd) {
-        images.nativeAd = nativeAd;
-    }
-
-    public static void bindNativeAdView(Activity_Trending_Images images, NativeAd nativeAd, NativeAdView adView) {
-        images.populateNativeAdView(nativeAd, adView);
-    }
 
     /**
      * True only when an active network exists and is connected.
@@ -86,12 +61,12 @@ public class Activity_Trending_Images extends AppCompatActivity {
 
 
         AdAdmob_InterstitialAds.FullscreenAd_Counter(this);
-        fLAds = (FrameLayout) findViewById(R.id.frameLayoutt);
-        shimmerVieww = findViewById(R.id.shimmerVieww);
+        adFrame = findViewById(R.id.frameLayoutt);
+        shimmerView = findViewById(R.id.shimmerVieww);
 
         // Without both ad views the method returns early, so the grid and back button are never
         // set up.
-        if (fLAds == null || shimmerVieww == null) {
+        if (adFrame == null || shimmerView == null) {
             Log.e("MainLightSimulation", "Required view is missing");
             return;
         }
@@ -142,28 +117,27 @@ public class Activity_Trending_Images extends AppCompatActivity {
             }
 
             // Destroy old ad if exists
-            if (getNativeAd(Activity_Trending_Images.this) != null) {
-                getNativeAd(Activity_Trending_Images.this).destroy();
+            if (this.nativeAd != null) {
+                this.nativeAd.destroy();
             }
 
             // Set new ad
-            setNativeAd(Activity_Trending_Images.this, nativeAd);
+            this.nativeAd = nativeAd;
 
-            if (getAdFrame(Activity_Trending_Images.this) != null) {
-                getAdFrame(Activity_Trending_Images.this).setVisibility(View.VISIBLE);
+            if (adFrame != null) {
+                adFrame.setVisibility(View.VISIBLE);
             }
 
             // Inflate and bind the new ad view
-            ViewGroup frame = getAdFrame(Activity_Trending_Images.this);
             // Inflated without attaching, then the frame is emptied, so it holds exactly this one
             // ad view.
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad, frame, false);
-            bindNativeAdView(Activity_Trending_Images.this, nativeAd, adView);
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad, adFrame, false);
+            populateNativeAdView(nativeAd, adView);
 
-            frame.removeAllViews();
-            frame.addView(adView);
-            if (getShimmerView(Activity_Trending_Images.this) != null) {
-                getShimmerView(Activity_Trending_Images.this).setVisibility(View.GONE);
+            adFrame.removeAllViews();
+            adFrame.addView(adView);
+            if (shimmerView != null) {
+                shimmerView.setVisibility(View.GONE);
             }
         });
 
@@ -178,11 +152,11 @@ public class Activity_Trending_Images extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // If ad fails to load, show shimmer view again
-                if (getAdFrame(Activity_Trending_Images.this) != null) {
-                    getAdFrame(Activity_Trending_Images.this).setVisibility(View.GONE);
+                if (adFrame != null) {
+                    adFrame.setVisibility(View.GONE);
                 }
-                if (getShimmerView(Activity_Trending_Images.this) != null) {
-                    getShimmerView(Activity_Trending_Images.this).setVisibility(View.VISIBLE);
+                if (shimmerView != null) {
+                    shimmerView.setVisibility(View.VISIBLE);
                 }
             }
         }).build().loadAd(new AdRequest.Builder().build());

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,29 +26,22 @@ import viva.vivaexplorer.Stylish.name.maker.R;
 import viva.vivaexplorer.Stylish.name.maker.ads.NativeAdManager;
 
 public class AppStartActivity extends AppCompatActivity {
-    private FrameLayout fLAds;
+    private FrameLayout adFrame;
     private NativeAdManager nativeAdManager;
-    private View shimmerVieww;
+    private View shimmerView;
     TextView txtAds;
 
 
 
     /**
-     * Static bridge so the anonymous dialog listener can call the private isNetworkAvailable().
-     */
-    public static boolean checkNetwork(AppStartActivity html5VideoViewActivity) {
-        return html5VideoViewActivity.isNetworkAvailable();
-    }
-
-    /**
      * Returns true only if every listed permission is granted. It stops at the first one that is
      * not. A null context, a null array or an empty array all give true.
      */
-    public static boolean hasPermissions(Context context, String... strArr) {
-        if (!(context == null || strArr == null)) {
-            for (String checkSelfPermission : strArr) {
-                // 0 is PackageManager.PERMISSION_GRANTED; any other result counts as missing.
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != 0) {
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (!(context == null || permissions == null)) {
+            for (String permission : permissions) {
+                // Any result other than granted counts as missing.
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -58,7 +52,7 @@ public class AppStartActivity extends AppCompatActivity {
     private boolean isNetworkAvailable() {
         // Only checks that a default network exists. It does not check that it actually reaches
         // the internet.
-        return ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
     /**
@@ -66,11 +60,11 @@ public class AppStartActivity extends AppCompatActivity {
      * screen.
      */
     private void showBackPressDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
-        builder1.setTitle("Rate us with 5 stars");
-        builder1.setIcon(R.mipmap.ic_launcher);
-        builder1.setMessage("If you enjoy our app you can support our work by rating on the market. It won't take more than a minute. Thanks");
-        builder1.setPositiveButton(
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
+        builder.setTitle("Rate us with 5 stars");
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setMessage("If you enjoy our app you can support our work by rating on the market. It won't take more than a minute. Thanks");
+        builder.setPositiveButton(
                 "EXIT",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -82,21 +76,21 @@ public class AppStartActivity extends AppCompatActivity {
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "Not Now",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 });
-        builder1.setNeutralButton("Rate", new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("Rate", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
 
                 // The review link is opened only with a network; without one the user just gets a
                 // toast.
-                if (AppStartActivity.checkNetwork(AppStartActivity.this)) {
-                    AppStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppStartActivity.this.getString(R.string.write_reviwe))));
+                if (isNetworkAvailable()) {
+                    AppStartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppStartActivity.this.getString(R.string.write_reviwe))));
                 } else {
                     Toast.makeText(AppStartActivity.this.getApplicationContext(), "Check Internet Connection!", Toast.LENGTH_SHORT).show();
                 }
@@ -105,8 +99,7 @@ public class AppStartActivity extends AppCompatActivity {
             }
 
         });
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
 
 
@@ -119,16 +112,15 @@ public class AppStartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appstart_activity);
-        this.fLAds = (FrameLayout) findViewById(R.id.frameLayoutt);
-        this.shimmerVieww = findViewById(R.id.shimmerVieww);
-        FrameLayout frameLayout = this.fLAds;
+        this.adFrame = findViewById(R.id.frameLayoutt);
+        this.shimmerView = findViewById(R.id.shimmerVieww);
         // If either ad view is missing, onCreate stops here. Permissions are then not requested
         // and the bottom menu gets no listeners.
-        if (frameLayout == null || this.shimmerVieww == null) {
+        if (this.adFrame == null || this.shimmerView == null) {
             Log.e("StartingActivity", "Required view is missing");
             return;
         }
-        this.nativeAdManager = new NativeAdManager(this, frameLayout, this.shimmerVieww, getString(R.string.native_ad_id),R.layout.ad_template_medium);
+        this.nativeAdManager = new NativeAdManager(this, this.adFrame, this.shimmerView, getString(R.string.native_ad_id),R.layout.ad_template_medium);
         this.nativeAdManager.loadNativeAd();
 
 
@@ -152,9 +144,9 @@ public class AppStartActivity extends AppCompatActivity {
 
         // The ivGaming button blinks to draw attention; it is the same view wired to the menu
         // above.
-        ImageView slideleft = (ImageView) findViewById(R.id.ivGaming);
+        ImageView gamingButton = findViewById(R.id.ivGaming);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
-        slideleft.startAnimation(animation);
+        gamingButton.startAnimation(animation);
 
     }
 
@@ -163,28 +155,23 @@ public class AppStartActivity extends AppCompatActivity {
      */
     View.OnClickListener bottomMenuClick = new View.OnClickListener() {
         public void onClick(View view) {
-            Context applicationContext;
             Intent intent;
             int id = view.getId();
             // ivCreate starts its screen and returns directly. The other ids share the start call
             // below, and an unknown id does nothing.
             if (id == R.id.ivCreate) {
-                Intent intent2 = new Intent(AppStartActivity.this, Category_Activity.class);
-                AppStartActivity.this.startActivity(intent2);
+                AppStartActivity.this.startActivity(new Intent(AppStartActivity.this, Category_Activity.class));
                 return;
             } else if (id == R.id.ivMyWork) {
-                applicationContext = AppStartActivity.this;
                 intent = new Intent(AppStartActivity.this, Activity_Gallery.class);
             } else if (id == R.id.ivpopular) {
-                applicationContext = AppStartActivity.this;
                 intent = new Intent(AppStartActivity.this, Activity_Trending_Images.class);
             } else if (id == R.id.ivGaming) {
-                applicationContext = AppStartActivity.this;
                 intent = new Intent(AppStartActivity.this, Activity_Gaming_Images.class);
             } else {
                 return;
             }
-            applicationContext.startActivity(intent);
+            AppStartActivity.this.startActivity(intent);
         }
     };
 

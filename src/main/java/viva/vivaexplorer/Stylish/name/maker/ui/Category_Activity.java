@@ -20,9 +20,9 @@ public class Category_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
 
-        FrameLayout fLAds = findViewById(R.id.frameLayoutt);
-        View shimmerVieww = findViewById(R.id.shimmerVieww);
-        new NativeAdManager(this, fLAds, shimmerVieww, getString(R.string.native_ad_id), R.layout.ad_template_medium).loadNativeAd();
+        FrameLayout adFrame = findViewById(R.id.frameLayoutt);
+        View shimmerView = findViewById(R.id.shimmerVieww);
+        new NativeAdManager(this, adFrame, shimmerView, getString(R.string.native_ad_id), R.layout.ad_template_medium).loadNativeAd();
 
         findViewById(R.id.back).setOnClickListener(view -> finish());
         findViewById(R.id.btnlove).setOnClickListener(view -> open(Activity_Love_Images.class));

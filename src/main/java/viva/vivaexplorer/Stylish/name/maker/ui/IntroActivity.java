@@ -24,8 +24,8 @@ public class IntroActivity extends AppCompatActivity {
     public Fragment currentFragment;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
 
@@ -34,7 +34,7 @@ public class IntroActivity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, this.currentFragment);
         transaction.commit();
-        final Button button = (Button) findViewById(R.id.button);
+        final Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,8 +48,7 @@ public class IntroActivity extends AppCompatActivity {
                     IntroActivity.this.currentFragment = new IntroPageThreeFragment();
                     button.setText(IntroActivity.this.getResources().getString(R.string.get_started));
                 } else {
-                    IntroActivity introActivity = IntroActivity.this;
-                    introActivity.startActivity(new Intent(introActivity, AppStartActivity.class));
+                    IntroActivity.this.startActivity(new Intent(IntroActivity.this, AppStartActivity.class));
                     IntroActivity.this.finish();
                 }
                 FragmentManager fragmentManager = IntroActivity.this.getSupportFragmentManager();

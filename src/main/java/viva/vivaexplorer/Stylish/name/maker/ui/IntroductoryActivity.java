@@ -19,10 +19,10 @@ public class IntroductoryActivity extends AppCompatActivity {
      * Starts at 0 to match gaming111, which onCreate shows first.
      */
     private int currentImageIndex = 0;
-    private TextView btn, go;
+    private TextView startButton, goButton;
     private NativeAdManager nativeAdManager;
-    private FrameLayout fLAds;
-    private View shimmerVieww;
+    private FrameLayout adFrame;
+    private View shimmerView;
 
     // Images shown one after another on the intro screen
     private final int[] imageResources = {
@@ -41,8 +41,8 @@ public class IntroductoryActivity extends AppCompatActivity {
         if (currentImageIndex >= imageResources.length) {
             // Reset to the first image when all have been shown
             currentImageIndex = 0;
-            btn.setVisibility(View.GONE); // Hide the "Start" button
-            go.setVisibility(View.VISIBLE); // Show the "Go" button
+            startButton.setVisibility(View.GONE); // Hide the "Start" button
+            goButton.setVisibility(View.VISIBLE); // Show the "Go" button
         }
 
         imageView.setImageResource(imageResources[currentImageIndex]);
@@ -50,7 +50,7 @@ public class IntroductoryActivity extends AppCompatActivity {
 
     private void openAppStart(View view) {
         // Launch AppStartActivity
-        getSharedPreferences("Settings", 0).edit().putBoolean("first_time_lunch", false).apply();
+        getSharedPreferences("Settings", MODE_PRIVATE).edit().putBoolean("first_time_lunch", false).apply();
         Intent intent = new Intent(IntroductoryActivity.this, AppStartActivity.class);
         startActivity(intent);
         // Finishing removes the intro from the back stack, so back from AppStartActivity does not
@@ -70,9 +70,9 @@ public class IntroductoryActivity extends AppCompatActivity {
         activity.openAppStart(view);
     }
 
-    public boolean getFistTimeLunch() {
+    public boolean getFirstTimeLaunch() {
         // True when the key was never stored, so a fresh install sees the intro.
-        return getSharedPreferences("Settings", 0).getBoolean("first_time_lunch", true);
+        return getSharedPreferences("Settings", MODE_PRIVATE).getBoolean("first_time_lunch", true);
     }
 
 
@@ -81,22 +81,25 @@ public class IntroductoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introductory);
         // When the flag is false, the intro is skipped in favour of AppStartActivity.
-        if(!getFistTimeLunch()){
+        if(!getFirstTimeLaunch()){
             Intent intent = new Intent(this, AppStartActivity.class);
             startActivity(intent);
             finish();
         }
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         imageView = findViewById(R.id.introImage);
-        this.btn = (TextView) findViewById(R.id.start_btn);
-        this.go = (TextView) findViewById(R.id.start_go);
+        this.startButton = findViewById(R.id.start_btn);
+        this.goButton = findViewById(R.id.start_go);
         imageView.setImageResource(R.drawable.gaming111);
 
-        btn.setOnClickListener(v -> {
+        startButton.setOnClickListener(v -> {
             advanceImage(v);
         });
 
-        go.setOnClickListener(v -> {
+        goButton.setOnClickListener(v -> {
             openAppStart(v);
         });
     }

@@ -12,16 +12,15 @@ public final class IntroductoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch(index){
-            case (0):
+            case 0:
                 IntroductoryActivity.advanceImage(activity,v);
                 break;
             default:
                 IntroductoryActivity.openAppStart(activity,v);
         }
     }
-    public IntroductoryClickListener(final IntroductoryActivity activity1,final int index1) {
-        super();
-        this.index = index1;
-        this.activity = activity1;
+    public IntroductoryClickListener(final IntroductoryActivity activity, final int index) {
+        this.index = index;
+        this.activity = activity;
     }
 }
