@@ -61,35 +61,35 @@ public final class MyAdapter_Breclate extends BaseAdapter {
     }
 
     @Override
-    public Item getItem(int i) {
-        return mItems.get(i);
+    public Item getItem(int position) {
+        return mItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The drawable resource ID serves as the item ID. It stays stable and unique while each
         // drawable is added only once.
-        return mItems.get(i).drawableId;
+        return mItems.get(position).drawableId;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = mInflater.inflate(R.layout.grid_item, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.grid_item, parent, false);
             // The ImageView is cached on the recycled row under the R.id.picture key, so a reused
             // row skips findViewById.
-            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            convertView.setTag(R.id.picture, convertView.findViewById(R.id.picture));
         }
 
-        ImageView picture = (ImageView) view.getTag(R.id.picture);
+        ImageView picture = (ImageView) convertView.getTag(R.id.picture);
 
-        Item item = getItem(i);
+        Item item = getItem(position);
         // Picasso cancels any earlier request on this ImageView, so a recycled row never shows a
         // stale image.
         Picasso.get().load(item.drawableId).into(picture);
 
 
-        return view;
+        return convertView;
     }
 
 }

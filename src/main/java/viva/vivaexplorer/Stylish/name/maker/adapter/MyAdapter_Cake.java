@@ -62,35 +62,35 @@ public final class MyAdapter_Cake extends BaseAdapter {
     }
 
     @Override
-    public Item getItem(int i) {
-        return mItems.get(i);
+    public Item getItem(int position) {
+        return mItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The resource ID doubles as the item ID. It is unique only while no drawable appears
         // twice in the list.
-        return mItems.get(i).drawableId;
+        return mItems.get(position).drawableId;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = mInflater.inflate(R.layout.grid_item, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.grid_item, parent, false);
             // The keyed tag holds the row's ImageView, so it is looked up once, when the row is
             // first inflated.
-            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            convertView.setTag(R.id.picture, convertView.findViewById(R.id.picture));
         }
 
-        ImageView picture = (ImageView) view.getTag(R.id.picture);
+        ImageView picture = (ImageView) convertView.getTag(R.id.picture);
 
-        Item item = getItem(i);
+        Item item = getItem(position);
         // Loading into an ImageView that is already in use cancels its pending Picasso request
         // first.
         Picasso.get().load(item.drawableId).into(picture);
 
 
-        return view;
+        return convertView;
     }
 
 }

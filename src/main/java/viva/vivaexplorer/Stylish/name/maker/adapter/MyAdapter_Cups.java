@@ -62,34 +62,34 @@ public final class MyAdapter_Cups extends BaseAdapter {
     }
 
     @Override
-    public Item getItem(int i) {
-        return mItems.get(i);
+    public Item getItem(int position) {
+        return mItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The drawable resource ID is the item ID. It is stable across calls because the list
         // never changes after construction.
-        return mItems.get(i).drawableId;
+        return mItems.get(position).drawableId;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = mInflater.inflate(R.layout.grid_item, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.grid_item, parent, false);
             // The ImageView is kept in a keyed tag on the row, so recycled rows reuse it without
             // another lookup.
-            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            convertView.setTag(R.id.picture, convertView.findViewById(R.id.picture));
         }
 
-        ImageView picture = (ImageView) view.getTag(R.id.picture);
+        ImageView picture = (ImageView) convertView.getTag(R.id.picture);
 
-        Item item = getItem(i);
+        Item item = getItem(position);
         // Reusing the same ImageView makes Picasso drop any earlier request for it.
         Picasso.get().load(item.drawableId).into(picture);
 
 
-        return view;
+        return convertView;
     }
 
 }

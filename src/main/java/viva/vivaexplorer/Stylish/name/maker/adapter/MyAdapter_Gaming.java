@@ -102,35 +102,35 @@ public final class MyAdapter_Gaming extends BaseAdapter {
     }
 
     @Override
-    public Item getItem(int i) {
-        return mItems.get(i);
+    public Item getItem(int position) {
+        return mItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item ID is the drawable resource ID widened to long. It is unique only while no
         // drawable is added twice.
-        return mItems.get(i).drawableId;
+        return mItems.get(position).drawableId;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = mInflater.inflate(R.layout.grid_item, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.grid_item, parent, false);
             // Only a freshly inflated row gets the tag. A recycled row already carries its
             // ImageView under R.id.picture.
-            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            convertView.setTag(R.id.picture, convertView.findViewById(R.id.picture));
         }
 
-        ImageView picture = (ImageView) view.getTag(R.id.picture);
+        ImageView picture = (ImageView) convertView.getTag(R.id.picture);
 
-        Item item = getItem(i);
+        Item item = getItem(position);
         // Picasso cancels the previous request bound to this ImageView, so a fast scroll does not
         // leave an older drawable in a reused row.
         Picasso.get().load(item.drawableId).into(picture);
 
 
-        return view;
+        return convertView;
     }
 
 }

@@ -125,35 +125,35 @@ public final class MyAdapter_Love extends BaseAdapter {
     }
 
     @Override
-    public Item getItem(int i) {
-        return mItems.get(i);
+    public Item getItem(int position) {
+        return mItems.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The resource ID, widened to long, is the item ID. It stays unique because each dph
         // drawable is added exactly once.
-        return mItems.get(i).drawableId;
+        return mItems.get(position).drawableId;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = mInflater.inflate(R.layout.grid_item, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.grid_item, parent, false);
             // The keyed tag stores the row's ImageView, so later binds of a recycled row skip
             // findViewById.
-            view.setTag(R.id.picture, view.findViewById(R.id.picture));
+            convertView.setTag(R.id.picture, convertView.findViewById(R.id.picture));
         }
 
-        ImageView picture = (ImageView) view.getTag(R.id.picture);
+        ImageView picture = (ImageView) convertView.getTag(R.id.picture);
 
-        Item item = getItem(i);
+        Item item = getItem(position);
         // A new Picasso load into this ImageView cancels any request still pending for it, so a
         // reused row shows only the current drawable.
         Picasso.get().load(item.drawableId).into(picture);
 
 
-        return view;
+        return convertView;
     }
 
 }

@@ -94,7 +94,7 @@ public class File_Utils {
     /**
      * Only CAMERA maps to its own folder. TEXT and GALLERY both resolve to GALLERY_DIR.
      */
-    private String getDirType(DirType dirType) {
+    private String getDirName(DirType dirType) {
         if (dirType == DirType.CAMERA) {
             return CAMERA_DIR;
         }
@@ -113,7 +113,7 @@ public class File_Utils {
 
     public String getDirectory(DirType dirType) {
         // The folder is created on first use, and a failed mkdirs is not reported.
-        File file = new File(getParentDirectory() + File.separator + getDirType(dirType));
+        File file = new File(getParentDirectory() + File.separator + getDirName(dirType));
         if (!file.exists()) {
             file.mkdirs();
             if (dirType == DirType.TEXT) {
