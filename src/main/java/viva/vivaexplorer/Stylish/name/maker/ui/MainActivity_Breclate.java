@@ -93,7 +93,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
      */
     private String generateBitmap() {
         Bitmap bitmap;
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_view);
+        RelativeLayout relativeLayout = findViewById(R.id.main_view);
         try {
             bitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -289,11 +289,11 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_breclate);
-        new AdAdmob_InterstitialAds(this).BannerAd((RelativeLayout) findViewById(R.id.banner), this);
+        new AdAdmob_InterstitialAds(this).BannerAd(findViewById(R.id.banner), this);
 
-        this.btnpreview = (ImageButton) findViewById(R.id.preview);
+        this.btnpreview = findViewById(R.id.preview);
 
-        this.la_imgSave = (RelativeLayout) findViewById(R.id.main_view);
+        this.la_imgSave = findViewById(R.id.main_view);
 
         imgMainView = findViewById(R.id.img_mainbg);
 
@@ -398,7 +398,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
         }
 
 
-        this.motionView = (MotionView) findViewById(R.id.main_motion_view);
+        this.motionView = findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
 
 
@@ -520,7 +520,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     }
 
     public void showBannerAd() {
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         // Does nothing if the layout has no adView. The view becomes visible only after an ad has
         // loaded.
         if (adView != null) {

@@ -253,13 +253,13 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
 
         // Ads
         AdAdmob_InterstitialAds intertistialAdsAdmob = new AdAdmob_InterstitialAds(this);
-        RelativeLayout banner = (RelativeLayout) findViewById(R.id.banner);
+        RelativeLayout banner = findViewById(R.id.banner);
         intertistialAdsAdmob.BannerAd(banner, this);
         // Ads
 
-        btnpreview = (ImageButton) findViewById(R.id.preview);
-        imgMainView = (ImageView) findViewById(R.id.img_mainbg);
-        la_imgSave = (RelativeLayout) findViewById(R.id.main_view);
+        btnpreview = findViewById(R.id.preview);
+        imgMainView = findViewById(R.id.img_mainbg);
+        la_imgSave = findViewById(R.id.main_view);
         // The launching intent must carry extras. An absent KEY reads as 0 and shows b1.
         int index = getIntent().getExtras().getInt(KEY);
 
@@ -351,7 +351,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
             Picasso.get().load(R.drawable.b19).into(imgMainView);
         }
 
-        motionView = (MotionView) findViewById(R.id.main_motion_view);
+        motionView = findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
 
         initTextEntitiesListeners();

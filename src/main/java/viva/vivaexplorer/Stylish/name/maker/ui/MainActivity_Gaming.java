@@ -92,7 +92,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_breclate);
         // The banner is placed into the R.id.banner container.
-        new AdAdmob_InterstitialAds(this).BannerAd((RelativeLayout) findViewById(R.id.banner), this);
+        new AdAdmob_InterstitialAds(this).BannerAd(findViewById(R.id.banner), this);
         btnpreview = findViewById(R.id.preview);
         la_imgSave = findViewById(R.id.main_view);
         imgMainView = findViewById(R.id.img_mainbg);

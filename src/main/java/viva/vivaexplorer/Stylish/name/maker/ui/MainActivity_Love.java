@@ -379,7 +379,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
             Picasso.get().load(R.drawable.dph_81).into(imgMainView);
         }
 
-        motionView = (MotionView) findViewById(R.id.main_motion_view);
+        motionView = findViewById(R.id.main_motion_view);
         motionView.setMotionViewCallback(motionViewCallback);
 
         initTextEntitiesListeners();

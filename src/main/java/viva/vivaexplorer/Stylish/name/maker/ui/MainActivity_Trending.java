@@ -225,8 +225,8 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_main_breclate);
-        new AdAdmob_InterstitialAds(this).BannerAd((RelativeLayout) findViewById(R.id.banner),this);
+        setContentView(R.layout.activity_main_breclate);
+        new AdAdmob_InterstitialAds(this).BannerAd(findViewById(R.id.banner),this);
 
 
         btnpreview = findViewById(R.id.preview);
