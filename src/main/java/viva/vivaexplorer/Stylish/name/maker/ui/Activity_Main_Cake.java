@@ -383,7 +383,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
      * child is cast to AutofitTextRel; a child of another type throws, the exception is swallowed,
      * and children after it are left unchanged.
      */
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
                 int count = la_imgSave.getChildCount();
@@ -446,7 +446,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
 
 
         }
-        visibleIs();
+        showTextBorders();
     }
 
 
@@ -456,7 +456,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         unEditSticker();
 
 
-        visibleIs();
+        showTextBorders();
     }
 
     @Override

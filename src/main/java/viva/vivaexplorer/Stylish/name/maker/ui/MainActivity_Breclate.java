@@ -177,7 +177,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     @Override
     public void onTouchUp(View view) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
                 focusedView = view;
             }
 
-        } else visibleIs();
+        } else showTextBorders();
 
 
     }
@@ -223,7 +223,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
      * Acts only when a text view has focus, and then turns on the border of every child. Any
      * exception, such as a child that is not an AutofitTextRel, ends the loop silently.
      */
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
                 int numberDecoration = la_imgSave.getChildCount();

@@ -368,7 +368,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
 
             }
         } else {
-            visibleIs();
+            showTextBorders();
         }
     }
 
@@ -386,7 +386,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     @Override
     public void onTouchUp(View id) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
 
     }
 
@@ -410,7 +410,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
         }
     }
 
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
                 int childCount = la_imgSave.getChildCount();

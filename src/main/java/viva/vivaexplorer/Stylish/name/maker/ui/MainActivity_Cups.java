@@ -172,7 +172,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
         }
     }
 
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
                 int i = 0;
@@ -377,7 +377,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
             }
             return;
         }
-        visibleIs();
+        showTextBorders();
     }
 
     @Override
@@ -394,7 +394,7 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
     @Override
     public void onTouchUp(View view) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
     }
 
 

@@ -423,7 +423,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
      * Borders are shown on every child of la_imgSave, but only while the focused view is a text
      * view.
      */
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
                 for (int j = 0; j < la_imgSave.getChildCount(); j++) {
@@ -511,7 +511,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
     @Override
     public void onTouchUp(View v) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
     }
 
     /**
@@ -524,7 +524,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
                 focusedView = v;
             }
         } else {
-            visibleIs();
+            showTextBorders();
         }
     }
 

@@ -490,7 +490,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     /**
      * Shows borders on the text overlays only while the focused view is an AutofitTextRel.
      */
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (this.focusedView instanceof AutofitTextRel) {
                 int count = la_imgSave.getChildCount();
@@ -555,7 +555,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     @Override
     public void onTouchUp(View view) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
     }
 
     /**
@@ -579,7 +579,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
                 this.focusedView = view;
             }
         } else {
-            visibleIs();
+            showTextBorders();
         }
     }
 

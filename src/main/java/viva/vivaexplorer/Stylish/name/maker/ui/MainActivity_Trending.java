@@ -158,7 +158,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
      * another type ends the loop through the caught exception, and later children keep their
      * border state.
      */
-    private void visibleIs() {
+    private void showTextBorders() {
         try {
             if (this.focusedView instanceof AutofitTextRel) {
                 int count = la_imgSave.getChildCount();
@@ -194,7 +194,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
      */
     public void onTouchUp(View view) {
         unEditSticker();
-        visibleIs();
+        showTextBorders();
     }
 
 
@@ -214,7 +214,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
                 this.focusedView = view;
             }
         } else {
-            visibleIs();
+            showTextBorders();
         }
     }
 
