@@ -75,12 +75,12 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
     };
 
 
-    public static void generateBitmapFor(Activity_Main_Cake x) {
-        x.generateBitmap();
+    public static void generateBitmapFor(Activity_Main_Cake activity) {
+        activity.generateBitmap();
     }
 
-    public static void startTextEditingFor(Activity_Main_Cake x) {
-        x.startTextEntityEditing();
+    public static void startTextEditingFor(Activity_Main_Cake activity) {
+        activity.startTextEntityEditing();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -431,12 +431,12 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * str must not be null. "gone" only records focus and returns without showing borders; any
-     * other value shows them.
+     * visibility must not be null. "gone" only records focus and returns without showing borders;
+     * any other value shows them.
      */
     @Override
-    public void onEdit(View view, String str) {
-        if (str.equals("gone")) {
+    public void onEdit(View view, String visibility) {
+        if (visibility.equals("gone")) {
             if (view != this.focusedView) {
                 this.focusedView = view;
 
@@ -472,33 +472,33 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // Stickers need RESULT_OK. The extra is a drawable id, and 0 means none was picked.
         if (resultCode == RESULT_OK && requestCode == SELECT_STICKER_REQUEST_CODE && data != null) {
-            int position = data.getIntExtra("extra_sticker_id", 0);
-            if (position != 0) {
-                addSticker(position);
+            int stickerId = data.getIntExtra("extra_sticker_id", 0);
+            if (stickerId != 0) {
+                addSticker(stickerId);
             }
             return;
         }
 
         // Text results are used for any result code, as long as data is present.
         if (requestCode == 101 && data != null) {
-            Bundle bundle = data.getExtras();
+            Bundle extras = data.getExtras();
             TextInfo textInfo = new TextInfo();
-            textInfo.setPOS_X(bundle.getInt("X", 0));
-            textInfo.setPOS_Y(bundle.getInt("Y", 0));
+            textInfo.setPOS_X(extras.getInt("X", 0));
+            textInfo.setPOS_Y(extras.getInt("Y", 0));
             // Width and height fall back to 200 dp converted to pixels for this screen's density.
-            textInfo.setWIDTH(bundle.getInt("wi", DensityUtils.dpToPx(this, 200)));
-            textInfo.setHEIGHT(bundle.getInt("he", DensityUtils.dpToPx(this, 200)));
-            textInfo.setTEXT(bundle.getString("text", ""));
-            textInfo.setFONT_NAME(bundle.getString("fontName", ""));
-            textInfo.setTEXT_COLOR(bundle.getInt("tColor", Color.parseColor("#4149b6")));
-            textInfo.setTEXT_ALPHA(bundle.getInt("tAlpha", 100));
-            textInfo.setSHADOW_COLOR(bundle.getInt("shadowColor", Color.parseColor("#7641b6")));
-            textInfo.setSHADOW_PROG(bundle.getInt("shadowProg", 5));
-            textInfo.setBG_COLOR(bundle.getInt("bgColor", 0));
-            textInfo.setBG_DRAWABLE(bundle.getString("bgDrawable", "0"));
+            textInfo.setWIDTH(extras.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(extras.getInt("he", DensityUtils.dpToPx(this, 200)));
+            textInfo.setTEXT(extras.getString("text", ""));
+            textInfo.setFONT_NAME(extras.getString("fontName", ""));
+            textInfo.setTEXT_COLOR(extras.getInt("tColor", Color.parseColor("#4149b6")));
+            textInfo.setTEXT_ALPHA(extras.getInt("tAlpha", 100));
+            textInfo.setSHADOW_COLOR(extras.getInt("shadowColor", Color.parseColor("#7641b6")));
+            textInfo.setSHADOW_PROG(extras.getInt("shadowProg", 5));
+            textInfo.setBG_COLOR(extras.getInt("bgColor", 0));
+            textInfo.setBG_DRAWABLE(extras.getString("bgDrawable", "0"));
             // 255 is fully opaque.
-            textInfo.setBG_ALPHA(bundle.getInt("bgAlpha", 255));
-            textInfo.setROTATION(bundle.getFloat("rotation", 0));
+            textInfo.setBG_ALPHA(extras.getInt("bgAlpha", 255));
+            textInfo.setROTATION(extras.getFloat("rotation", 0));
             // The new view becomes the shared autofitTextRel, so later border clears reach only
             // this latest text view.
             AutofitTextRel restoreViewCallBackText = autofitTextRel = new AutofitTextRel(this);
@@ -596,13 +596,13 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         }
 
         @Override
-        public Void doInBackground(Void... voids) {
+        public Void doInBackground(Void... params) {
             return null;
         }
 
         @Override
-        public void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             progressDialog.dismiss();
 
 

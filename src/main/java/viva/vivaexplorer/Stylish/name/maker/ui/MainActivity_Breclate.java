@@ -146,9 +146,9 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
         }
     }
 
-    public static void generateAndSave(MainActivity_Breclate mainActivityBreclate) {
+    public static void generateAndSave(MainActivity_Breclate activity) {
         // The path returned by the save is not used.
-        mainActivityBreclate.generateBitmap();
+        activity.generateBitmap();
 
 
     }
@@ -191,10 +191,10 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onEdit(View view, String str) {
+    public void onEdit(View view, String visibility) {
 
         // "gone" only moves focus. Any other value shows the borders again.
-        if (str.equals("gone")) {
+        if (visibility.equals("gone")) {
 
             if (view != focusedView) {
                 focusedView = view;
@@ -226,12 +226,12 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     private void showTextBorders() {
         try {
             if (focusedView instanceof AutofitTextRel) {
-                int numberDecoration = la_imgSave.getChildCount();
-                for (int n = 0; n < numberDecoration; n++) {
+                int count = la_imgSave.getChildCount();
+                for (int n = 0; n < count; n++) {
                     ((AutofitTextRel) la_imgSave.getChildAt(n)).setBorderVisibility(true);// Re-enable visibility of border
                 }
             }
-        } catch (Exception c) {
+        } catch (Exception e) {
         }
     }
 
@@ -250,27 +250,27 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
         // Text function...
         if (requestCode == 101 && data!=null) {
 
-            Bundle extrasBundle = data.getExtras();
+            Bundle extras = data.getExtras();
 
             TextInfo textInfo = new TextInfo();
-            textInfo.setPOS_X(extrasBundle.getInt("X", 0));
-            textInfo.setPOS_Y(extrasBundle.getInt("Y", 0));
+            textInfo.setPOS_X(extras.getInt("X", 0));
+            textInfo.setPOS_Y(extras.getInt("Y", 0));
 
             // Width and height default to 200dp, converted to pixels for this screen.
-            textInfo.setWIDTH(extrasBundle.getInt("wi", DensityUtils.dpToPx(this, 200)));
-            textInfo.setHEIGHT(extrasBundle.getInt("he", DensityUtils.dpToPx(this, 200)));
+            textInfo.setWIDTH(extras.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(extras.getInt("he", DensityUtils.dpToPx(this, 200)));
 
 
-            textInfo.setTEXT(extrasBundle.getString("text", ""));
-            textInfo.setFONT_NAME(extrasBundle.getString("fontName", ""));
-            textInfo.setTEXT_COLOR(extrasBundle.getInt("tColor", Color.parseColor("#4149b6")));
-            textInfo.setTEXT_ALPHA(extrasBundle.getInt("tAlpha", 100));
-            textInfo.setSHADOW_COLOR(extrasBundle.getInt("shadowColor", Color.parseColor("#7641b6")));
-            textInfo.setSHADOW_PROG(extrasBundle.getInt("shadowProg", 5));
-            textInfo.setBG_COLOR(extrasBundle.getInt("bgColor", 0));
-            textInfo.setBG_DRAWABLE(extrasBundle.getString("bgDrawable", "0"));
-            textInfo.setBG_ALPHA(extrasBundle.getInt("bgAlpha", 255));
-            textInfo.setROTATION(extrasBundle.getFloat("rotation", 0));
+            textInfo.setTEXT(extras.getString("text", ""));
+            textInfo.setFONT_NAME(extras.getString("fontName", ""));
+            textInfo.setTEXT_COLOR(extras.getInt("tColor", Color.parseColor("#4149b6")));
+            textInfo.setTEXT_ALPHA(extras.getInt("tAlpha", 100));
+            textInfo.setSHADOW_COLOR(extras.getInt("shadowColor", Color.parseColor("#7641b6")));
+            textInfo.setSHADOW_PROG(extras.getInt("shadowProg", 5));
+            textInfo.setBG_COLOR(extras.getInt("bgColor", 0));
+            textInfo.setBG_DRAWABLE(extras.getString("bgDrawable", "0"));
+            textInfo.setBG_ALPHA(extras.getInt("bgAlpha", 255));
+            textInfo.setROTATION(extras.getFloat("rotation", 0));
             autofitTextRel = new AutofitTextRel(this);
             la_imgSave.addView(autofitTextRel);
 
@@ -286,8 +286,8 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_breclate);
         new AdAdmob_InterstitialAds(this).BannerAd(findViewById(R.id.banner), this);
 
@@ -409,8 +409,8 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     }
 
 
-    public static void editTextEntity(MainActivity_Breclate mainActivityBreclate) {
-        mainActivityBreclate.startTextEntityEditing();
+    public static void editTextEntity(MainActivity_Breclate activity) {
+        activity.startTextEntityEditing();
     }
 
 

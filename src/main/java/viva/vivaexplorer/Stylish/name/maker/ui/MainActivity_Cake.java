@@ -77,16 +77,16 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_breclate);
 
-        AdAdmob_InterstitialAds adAdmob = new AdAdmob_InterstitialAds(this);
-        RelativeLayout linearLayoutTop = findViewById(R.id.banner);
-        adAdmob.BannerAd(linearLayoutTop, this);
+        AdAdmob_InterstitialAds interstitialAds = new AdAdmob_InterstitialAds(this);
+        RelativeLayout banner = findViewById(R.id.banner);
+        interstitialAds.BannerAd(banner, this);
 
         btnpreview = findViewById(R.id.preview);
         imgMainView = findViewById(R.id.img_mainbg);
         la_imgSave = findViewById(R.id.main_view);
-        Bundle arguments = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // getInt returns 0 when the extra is absent, so a missing key shows c1.
-        int key = arguments.getInt(KEY);
+        int key = extras.getInt(KEY);
         // c1 is always loaded first. Keys 0 to 19 then select c1 to c20, and any other key leaves
         // c1 in place.
         Picasso.get().load(R.drawable.c1).into(imgMainView);
@@ -314,23 +314,23 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
         // Text results are handled whatever the resultCode is; only a non-null data Intent is
         // required.
         if (requestCode == 101 && data != null) {
-            Bundle b = data.getExtras();
+            Bundle extras = data.getExtras();
             TextInfo textInfo = new TextInfo();
-            textInfo.setPOS_X(b.getInt("X", 0));
-            textInfo.setPOS_Y(b.getInt("Y", 0));
+            textInfo.setPOS_X(extras.getInt("X", 0));
+            textInfo.setPOS_Y(extras.getInt("Y", 0));
             // Width and height default to 200dp each when the extras omit "wi" and "he".
-            textInfo.setWIDTH(b.getInt("wi", DensityUtils.dpToPx(this, 200)));
-            textInfo.setHEIGHT(b.getInt("he", DensityUtils.dpToPx(this, 200)));
-            textInfo.setTEXT(b.getString("text", ""));
-            textInfo.setFONT_NAME(b.getString("fontName", ""));
-            textInfo.setTEXT_COLOR(b.getInt("tColor", Color.parseColor("#4149b6")));
-            textInfo.setTEXT_ALPHA(b.getInt("tAlpha", 100));
-            textInfo.setSHADOW_COLOR(b.getInt("shadowColor", Color.parseColor("#7641b6")));
-            textInfo.setSHADOW_PROG(b.getInt("shadowProg", 5));
-            textInfo.setBG_COLOR(b.getInt("bgColor", Color.TRANSPARENT));
-            textInfo.setBG_DRAWABLE(b.getString("bgDrawable", "0"));
-            textInfo.setBG_ALPHA(b.getInt("bgAlpha", 255));
-            textInfo.setROTATION(b.getFloat("rotation", 0F));
+            textInfo.setWIDTH(extras.getInt("wi", DensityUtils.dpToPx(this, 200)));
+            textInfo.setHEIGHT(extras.getInt("he", DensityUtils.dpToPx(this, 200)));
+            textInfo.setTEXT(extras.getString("text", ""));
+            textInfo.setFONT_NAME(extras.getString("fontName", ""));
+            textInfo.setTEXT_COLOR(extras.getInt("tColor", Color.parseColor("#4149b6")));
+            textInfo.setTEXT_ALPHA(extras.getInt("tAlpha", 100));
+            textInfo.setSHADOW_COLOR(extras.getInt("shadowColor", Color.parseColor("#7641b6")));
+            textInfo.setSHADOW_PROG(extras.getInt("shadowProg", 5));
+            textInfo.setBG_COLOR(extras.getInt("bgColor", Color.TRANSPARENT));
+            textInfo.setBG_DRAWABLE(extras.getString("bgDrawable", "0"));
+            textInfo.setBG_ALPHA(extras.getInt("bgAlpha", 255));
+            textInfo.setROTATION(extras.getFloat("rotation", 0F));
 
             // Each text result adds a new view. The field then refers only to the most
             // recent one, so earlier views are reached only through la_imgSave's children.
@@ -360,11 +360,11 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onEdit(View id, String motionEvent) {
+    public void onEdit(View view, String visibility) {
         // "gone" only records the focused view; any other value turns borders back on.
-        if (motionEvent.equals("gone")) {
-            if (id != focusedView) {
-                focusedView = id;
+        if (visibility.equals("gone")) {
+            if (view != focusedView) {
+                focusedView = view;
 
             }
         } else {
@@ -373,18 +373,18 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onTouchDown(View id) {
+    public void onTouchDown(View view) {
         // Acts only when a different view is touched: clears all text borders, records the new
         // focus and raises la_imgSave.
-        if (id != focusedView) {
+        if (view != focusedView) {
             removeImageViewControll();
-            focusedView = id;
+            focusedView = view;
             la_imgSave.bringToFront();
         }
     }
 
     @Override
-    public void onTouchUp(View id) {
+    public void onTouchUp(View view) {
         unEditSticker();
         showTextBorders();
 
@@ -402,9 +402,9 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
     public void removeImageViewControll() {
         int childCount = la_imgSave.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = la_imgSave.getChildAt(i);
-            if (childAt instanceof AutofitTextRel) {
-                ((AutofitTextRel) childAt).setBorderVisibility(false);
+            View child = la_imgSave.getChildAt(i);
+            if (child instanceof AutofitTextRel) {
+                ((AutofitTextRel) child).setBorderVisibility(false);
             }
 
         }
@@ -497,11 +497,11 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
         alertDialog1.show();
     }
 
-    public static void generateBitmapFor(MainActivity_Cake mainActivity_cake) {
-        mainActivity_cake.generateBitmap();
+    public static void generateBitmapFor(MainActivity_Cake activity) {
+        activity.generateBitmap();
     }
 
-    public static void startTextEditingFor(MainActivity_Cake mainActivity_cake) {
-        mainActivity_cake.startTextEntityEditing();
+    public static void startTextEditingFor(MainActivity_Cake activity) {
+        activity.startTextEntityEditing();
     }
 }

@@ -187,23 +187,23 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A sticker is added only on RESULT_OK with a non-zero id. 0 is the getIntExtra default
         // and means no sticker came back.
-        if (i2 == RESULT_OK && i == SELECT_STICKER_REQUEST_CODE) {
-            if (intent != null) {
-                int intExtra = intent.getIntExtra("extra_sticker_id", 0);
-                if (intExtra != 0) {
-                    addSticker(intExtra);
+        if (resultCode == RESULT_OK && requestCode == SELECT_STICKER_REQUEST_CODE) {
+            if (data != null) {
+                int stickerId = data.getIntExtra("extra_sticker_id", 0);
+                if (stickerId != 0) {
+                    addSticker(stickerId);
                 }
             }
         }
 
         // Taken on any result code, as long as data came back.
-        if (i == 101) {
-            if (intent != null) {
-                Bundle extras = intent.getExtras();
+        if (requestCode == 101) {
+            if (data != null) {
+                Bundle extras = data.getExtras();
                 TextInfo textInfo = new TextInfo();
                 textInfo.setPOS_X(extras.getInt("X", 0));
                 textInfo.setPOS_Y(extras.getInt("Y", 0));
@@ -252,9 +252,9 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_main_breclate);
 
         // Ads
-        AdAdmob_InterstitialAds intertistialAdsAdmob = new AdAdmob_InterstitialAds(this);
+        AdAdmob_InterstitialAds interstitialAds = new AdAdmob_InterstitialAds(this);
         RelativeLayout banner = findViewById(R.id.banner);
-        intertistialAdsAdmob.BannerAd(banner, this);
+        interstitialAds.BannerAd(banner, this);
         // Ads
 
         btnpreview = findViewById(R.id.preview);
@@ -368,9 +368,9 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onEdit(View view, String str) {
+    public void onEdit(View view, String visibility) {
         // "gone" only records the view as focused. Any other value shows the borders again.
-        if (str.equals("gone")) {
+        if (visibility.equals("gone")) {
             if (view != this.focusedView) {
                 this.focusedView = view;
                 return;
@@ -401,9 +401,9 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
     public void removeImageViewControll() {
         int i = 0;
         for (int childCount = la_imgSave.getChildCount(); i < childCount; i++) {
-            View childAt = la_imgSave.getChildAt(i);
-            if (childAt instanceof AutofitTextRel) {
-                ((AutofitTextRel) childAt).setBorderVisibility(false);
+            View child = la_imgSave.getChildAt(i);
+            if (child instanceof AutofitTextRel) {
+                ((AutofitTextRel) child).setBorderVisibility(false);
             }
         }
     }
@@ -459,14 +459,14 @@ public class MainActivity_Cups extends AppCompatActivity implements View.OnClick
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             return null;
         }
 
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             if (progressDialog != null && progressDialog.isShowing()) {
                 // onPostExecute already runs on the UI thread, so this runnable executes
                 // immediately.

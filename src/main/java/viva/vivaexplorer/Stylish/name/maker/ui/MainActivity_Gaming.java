@@ -341,8 +341,8 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
     /**
      * This only forwards to generateBitmap and discards the returned string.
      */
-    public static void generateBitmapForSave(MainActivity_Gaming mainActivity_Gaming) {
-        mainActivity_Gaming.generateBitmap();
+    public static void generateBitmapForSave(MainActivity_Gaming activity) {
+        activity.generateBitmap();
     }
 
     /**
@@ -415,8 +415,8 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public static void openTextEntityEditor(MainActivity_Gaming mainActivity_Gaming) {
-        mainActivity_Gaming.startTextEntityEditing();
+    public static void openTextEntityEditor(MainActivity_Gaming activity) {
+        activity.startTextEntityEditing();
     }
 
     /**
@@ -518,8 +518,8 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
      * "gone" only records the focused view. Any other value shows the text borders again.
      */
     @Override
-    public void onEdit(View v, String whatClick) {
-        if (whatClick.equals("gone")) {
+    public void onEdit(View v, String visibility) {
+        if (visibility.equals("gone")) {
             if (v != focusedView) {
                 focusedView = v;
             }
@@ -626,12 +626,12 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public Void doInBackground(Void... voids) {
+        public Void doInBackground(Void... params) {
             return null;
         }
 
-        public void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             if (progressDialog != null && progressDialog.isShowing()) {
                 runOnUiThread(new Runnable() {
                     public void run() {

@@ -92,16 +92,16 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_main_love);
 
         //Banner
-        AdAdmob_InterstitialAds adAdmob_interstitialAds = new AdAdmob_InterstitialAds(this);
-        adAdmob_interstitialAds.BannerAd(findViewById(R.id.banner), MainActivity_Love.this);
+        AdAdmob_InterstitialAds interstitialAds = new AdAdmob_InterstitialAds(this);
+        interstitialAds.BannerAd(findViewById(R.id.banner), MainActivity_Love.this);
 
         btnpreview = findViewById(R.id.preview);
         la_imgSave = findViewById(R.id.main_view);
 
         imgMainView = findViewById(R.id.img_mainbg);
 
-        Bundle bundle = getIntent().getExtras();
-        int imageIndex = bundle.getInt(KEY);
+        Bundle extras = getIntent().getExtras();
+        int imageIndex = extras.getInt(KEY);
 
         // love3 is the default background. A matching index below loads into the same view again,
         // and Picasso drops the earlier request for that target.
@@ -506,13 +506,13 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
-        super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // The sticker result needs RESULT_OK and a non-zero id. 0 is the getIntExtra default and
         // is never a valid resource id.
-        if (resultCode == RESULT_OK && requestCode == SELECT_STICKER_REQUEST_CODE && imageReturnedIntent != null) {
-            int stickerId = imageReturnedIntent.getIntExtra("extra_sticker_id", 0);
+        if (resultCode == RESULT_OK && requestCode == SELECT_STICKER_REQUEST_CODE && data != null) {
+            int stickerId = data.getIntExtra("extra_sticker_id", 0);
             if (stickerId != 0) {
                 addSticker(stickerId);
             }
@@ -520,9 +520,9 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
 
         // Unlike the sticker branch, this one does not check resultCode; a returned Intent is
         // enough.
-        if (requestCode == 101 && imageReturnedIntent != null) {
+        if (requestCode == 101 && data != null) {
 
-            Bundle extras = imageReturnedIntent.getExtras();
+            Bundle extras = data.getExtras();
             TextInfo textInfo = new TextInfo();
             // Any missing extra falls back to the default given here, e.g. width and height become
             // 200 dp converted by dpToPx.
@@ -572,9 +572,9 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onEdit(View view, String event) {
-        // A "gone" event only records focus. Any other event shows the borders again.
-        if (event.equals("gone")) {
+    public void onEdit(View view, String visibility) {
+        // A "gone" value only records focus. Any other value shows the borders again.
+        if (visibility.equals("gone")) {
             if (view != this.focusedView) {
                 this.focusedView = view;
             }
@@ -638,15 +638,15 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     /**
      * Static entry point the save task uses to reach the private generateBitmap.
      */
-    public static void runGenerateBitmap(MainActivity_Love mai) {
-        mai.generateBitmap();
+    public static void runGenerateBitmap(MainActivity_Love activity) {
+        activity.generateBitmap();
     }
 
     /**
      * Static entry point the MotionView callback uses to reach the private startTextEntityEditing.
      */
-    public static void startTextEditing(MainActivity_Love mai) {
-        mai.startTextEntityEditing();
+    public static void startTextEditing(MainActivity_Love activity) {
+        activity.startTextEntityEditing();
     }
 
     /**
@@ -663,8 +663,8 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
         }
 
         @Override
-        public void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             // Dismisses only if the dialog is still showing, so one that was already closed is not
             // dismissed again.
             if (progressDialog != null && progressDialog.isShowing()) {

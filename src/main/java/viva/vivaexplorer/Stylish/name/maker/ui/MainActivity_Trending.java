@@ -87,7 +87,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             return null;
 
         }
@@ -203,12 +203,12 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * With "gone" only the focus is recorded and borders stay as they are; any other name shows
+     * With "gone" only the focus is recorded and borders stay as they are; any other value shows
      * the borders again.
      */
     @Override
-    public void onEdit(View view, String name) {
-        if (name.equals("gone")) {
+    public void onEdit(View view, String visibility) {
+        if (visibility.equals("gone")) {
 
             if (view != this.focusedView) {
                 this.focusedView = view;
@@ -431,7 +431,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
         }
 
 
-        Bundle b;
+        Bundle extras;
 
         // Must match the request code used by the add_text button.
         int PICK_REQUEST = 101;
@@ -441,34 +441,34 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
         // layer.
         if (requestCode == PICK_REQUEST && data != null) {
 
-            b = data.getExtras();
+            extras = data.getExtras();
 
-            int _X = b.getInt("X", 0);
-            int _Y = b.getInt("Y", 0);
+            int _X = extras.getInt("X", 0);
+            int _Y = extras.getInt("Y", 0);
             // Each default applies only when the key is absent. Width and height default to 200dp;
             // at density 3.0 that is 600px.
             int _width = DensityUtils.dpToPx(MainActivity_Trending.this, 200);
-            _width = b.getInt("wi", _width);
+            _width = extras.getInt("wi", _width);
             int _height = DensityUtils.dpToPx(MainActivity_Trending.this, 200);
-            _height = b.getInt("he", _height);
-            String _text = b.getString("text", "");
-            String _fontName = b.getString("fontName", "");
+            _height = extras.getInt("he", _height);
+            String _text = extras.getString("text", "");
+            String _fontName = extras.getString("fontName", "");
             int _tColor = Color.parseColor("#4149b6");
-            _tColor = b.getInt("tColor", _tColor);
+            _tColor = extras.getInt("tColor", _tColor);
             int _tAlpha = 100;
-            _tAlpha = b.getInt("tAlpha", _tAlpha);
+            _tAlpha = extras.getInt("tAlpha", _tAlpha);
             int _shadowColor = Color.parseColor("#7641b6");
-            _shadowColor = b.getInt("shadowColor", _shadowColor);
+            _shadowColor = extras.getInt("shadowColor", _shadowColor);
             int _shadowProg = 5;
-            _shadowProg = b.getInt("shadowProg", _shadowProg);
+            _shadowProg = extras.getInt("shadowProg", _shadowProg);
             int _bgColor = 0;
-            _bgColor = b.getInt("bgColor", _bgColor);
+            _bgColor = extras.getInt("bgColor", _bgColor);
             String _bgDrawable = "0";
-            _bgDrawable = b.getString("bgDrawable", _bgDrawable);
+            _bgDrawable = extras.getString("bgDrawable", _bgDrawable);
             int _bgAlpha = 255;
-            _bgAlpha = b.getInt("bgAlpha", _bgAlpha);
+            _bgAlpha = extras.getInt("bgAlpha", _bgAlpha);
             float _rotation = 0;
-            _rotation = b.getFloat("rotation", _rotation);
+            _rotation = extras.getFloat("rotation", _rotation);
 
 
             TextInfo info = new TextInfo();
@@ -574,7 +574,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
             // ARGB_8888 takes 4 bytes per pixel, so 1080x1920 needs 8,294,400 bytes. RGB_565 needs
             // half that and drops alpha. An OutOfMemoryError on the second attempt is not caught.
             inBitmap = Bitmap.createBitmap(mCreativeLay.getWidth(), mCreativeLay.getHeight(), Bitmap.Config.ARGB_8888);
-        } catch (OutOfMemoryError e3) {
+        } catch (OutOfMemoryError e) {
             inBitmap = Bitmap.createBitmap(mCreativeLay.getWidth(), mCreativeLay.getHeight(), Bitmap.Config.RGB_565);
         }
 
