@@ -501,11 +501,11 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
             textInfo.setROTATION(extras.getFloat("rotation", 0));
             // The new view becomes the shared autofitTextRel, so later border clears reach only
             // this latest text view.
-            AutofitTextRel restoreViewCallBackText = autofitTextRel = new AutofitTextRel(this);
-            la_imgSave.addView(restoreViewCallBackText);
-            restoreViewCallBackText.setTextInfo(textInfo);
-            restoreViewCallBackText.setOnTouchCallbackListener(this);
-            restoreViewCallBackText.setBorderVisibility(true);
+            autofitTextRel = new AutofitTextRel(this);
+            la_imgSave.addView(autofitTextRel);
+            autofitTextRel.setTextInfo(textInfo);
+            autofitTextRel.setOnTouchCallbackListener(this);
+            autofitTextRel.setBorderVisibility(true);
         }
     }
 

@@ -157,9 +157,8 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
 
     @SuppressLint("WrongConstant")
     public void unEditSticker() {
-        VIEW_STICKERS view_stickers = mCurrentView;
-        if (view_stickers != null) {
-            view_stickers.setInEdit(false);
+        if (mCurrentView != null) {
+            mCurrentView.setInEdit(false);
         }
     }
 
@@ -315,7 +314,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
                     autofitTextRel.setBorderVisibility(false);
                 }
                 saveBitmaptTask = new SaveBitmaptTask();
-                saveBitmaptTask.execute(new Void[0]);
+                saveBitmaptTask.execute();
             }
         });
 

@@ -492,9 +492,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
             }
         });
 
-        AlertDialog alertDialog1 = alertDialog.create();
-
-        alertDialog1.show();
+        alertDialog.create().show();
     }
 
     public static void generateBitmapFor(MainActivity_Cake activity) {

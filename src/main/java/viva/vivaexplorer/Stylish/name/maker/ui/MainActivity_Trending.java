@@ -146,8 +146,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
         for (int i = 0; i < count; i++) {
             View childView = la_imgSave.getChildAt(i);
             if (childView instanceof AutofitTextRel) {
-                AutofitTextRel autofitTextRel = (AutofitTextRel) childView;
-                autofitTextRel.setBorderVisibility(false);
+                ((AutofitTextRel) childView).setBorderVisibility(false);
             }
         }
 
@@ -163,9 +162,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
             if (this.focusedView instanceof AutofitTextRel) {
                 int count = la_imgSave.getChildCount();
                 for (int i = 0; i < count; i++) {
-                    View childView = la_imgSave.getChildAt(i);
-                    AutofitTextRel autofitTextRel = (AutofitTextRel) childView;
-                    autofitTextRel.setBorderVisibility(true);
+                    ((AutofitTextRel) la_imgSave.getChildAt(i)).setBorderVisibility(true);
                 }
             }
         } catch (Exception unused) {
@@ -251,7 +248,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
                     autofitTextRel.setBorderVisibility(false);
                 }
                 saveBitmaptTask = new SaveBitmaptTask(0);
-                saveBitmaptTask.execute(new Void[0]);
+                saveBitmaptTask.execute();
             }
         });
         // Returning false leaves the touch unconsumed, so the container still gets its normal
@@ -620,8 +617,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
         });
 
 
-        androidx.appcompat.app.AlertDialog dialog1 = dialog.create();
-        dialog1.show();
+        dialog.create().show();
     }
     /**
      * No-op when the layout has no adView; the view becomes visible only once an ad has loaded.
