@@ -94,7 +94,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         Bundle extras = getIntent().getExtras();
         // Index of the chosen background. Values 0 to 19 pick a drawable below; any other value
         // keeps the a9 background set next.
-        int position = extras.getInt("000");
+        int position = extras.getInt(KEY);
 
         la_imgSave.setBackgroundResource(R.drawable.a9);
 

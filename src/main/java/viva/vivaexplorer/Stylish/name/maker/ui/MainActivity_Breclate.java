@@ -239,8 +239,8 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. An id of 0 means no sticker was chosen, and nothing is added.
-        if (resultCode == -1 && requestCode == SELECT_STICKER_REQUEST_CODE && data != null) {
+        // An id of 0 means no sticker was chosen, and nothing is added.
+        if (resultCode == RESULT_OK && requestCode == SELECT_STICKER_REQUEST_CODE && data != null) {
             int stickerResId = data.getIntExtra("extra_sticker_id", 0);
             if (stickerResId != 0) {
                 addSticker(stickerResId);

@@ -232,7 +232,7 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
 
         // The launching intent must carry extras, or getExtras() returns null. A missing "000"
         // reads as 0.
-        int mKey = getIntent().getExtras().getInt("000");
+        int mKey = getIntent().getExtras().getInt(KEY);
         // Default background. A key from 0 to 26 loads a replacement into the same view; any other
         // key keeps this one.
         Picasso.get().load(R.drawable.a9).into(this.imgMainView);
