@@ -64,24 +64,16 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            startTextEditingFor(Activity_Main_Cake.this);
+            startTextEntityEditing();
         }
 
 
         @Override
         public void onEntityDoubleTap(@NonNull MotionEntity entity) {
-            startTextEditingFor(Activity_Main_Cake.this);
+            startTextEntityEditing();
         }
     };
 
-
-    public static void generateBitmapFor(Activity_Main_Cake activity) {
-        activity.generateBitmap();
-    }
-
-    public static void startTextEditingFor(Activity_Main_Cake activity) {
-        activity.startTextEntityEditing();
-    }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -306,7 +298,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
         }
         Canvas canvas = new Canvas(bmp);
         mainLayout.draw(canvas);
-        // Returns whatever saveBitmapToLocal gives back; generateBitmapFor discards it.
+        // Returns whatever saveBitmapToLocal gives back; the save task discards it.
         return File_Utils.saveBitmapToLocal(DirType.GALLERY, bmp, this);
     }
 
@@ -592,7 +584,7 @@ public class Activity_Main_Cake extends AppCompatActivity implements View.OnClic
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(Activity_Main_Cake.this);
             progressDialog.show();
-            generateBitmapFor(Activity_Main_Cake.this);
+            generateBitmap();
         }
 
         @Override

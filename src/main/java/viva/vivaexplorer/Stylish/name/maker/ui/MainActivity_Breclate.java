@@ -73,12 +73,12 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            editTextEntity(MainActivity_Breclate.this);
+            startTextEntityEditing();
         }
 
         @Override
         public void onEntityDoubleTap(@NonNull MotionEntity entity) {
-            editTextEntity(MainActivity_Breclate.this);
+            startTextEntityEditing();
         }
 
     };
@@ -124,7 +124,7 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Breclate.this);
             progressDialog.show();
-            generateAndSave(MainActivity_Breclate.this);
+            generateBitmap();
         }
 
         @Override
@@ -144,13 +144,6 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
             }
             saveDialog();
         }
-    }
-
-    public static void generateAndSave(MainActivity_Breclate activity) {
-        // The path returned by the save is not used.
-        activity.generateBitmap();
-
-
     }
 
 
@@ -407,10 +400,6 @@ public class MainActivity_Breclate extends AppCompatActivity implements View.OnC
 
     }
 
-
-    public static void editTextEntity(MainActivity_Breclate activity) {
-        activity.startTextEntityEditing();
-    }
 
 
     private void initTextEntitiesListeners() {

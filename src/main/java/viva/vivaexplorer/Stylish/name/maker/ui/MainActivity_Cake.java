@@ -465,7 +465,7 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Cake.this);
             progressDialog.show();
-            generateBitmapFor(MainActivity_Cake.this);
+            generateBitmap();
         }
     }
 
@@ -495,11 +495,4 @@ public class MainActivity_Cake extends AppCompatActivity implements View.OnClick
         alertDialog.create().show();
     }
 
-    public static void generateBitmapFor(MainActivity_Cake activity) {
-        activity.generateBitmap();
-    }
-
-    public static void startTextEditingFor(MainActivity_Cake activity) {
-        activity.startTextEntityEditing();
-    }
 }

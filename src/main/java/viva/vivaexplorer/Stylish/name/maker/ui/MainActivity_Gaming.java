@@ -51,12 +51,12 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            openTextEntityEditor(MainActivity_Gaming.this);
+            startTextEntityEditing();
         }
 
         @Override
         public void onEntityDoubleTap(@NonNull MotionEntity entity) {
-            openTextEntityEditor(MainActivity_Gaming.this);
+            startTextEntityEditing();
         }
     };
     ImageButton btnpreview;
@@ -339,13 +339,6 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * This only forwards to generateBitmap and discards the returned string.
-     */
-    public static void generateBitmapForSave(MainActivity_Gaming activity) {
-        activity.generateBitmap();
-    }
-
-    /**
      * Draws main_view into a new bitmap and hands it to File_Utils.saveBitmapToLocal for the
      * gallery. Width and height must be above zero, or createBitmap throws, so this needs a
      * laid-out view.
@@ -413,10 +406,6 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
             TextEditorDialogFragment fragment = TextEditorDialogFragment.getInstance(textEntity.getLayer().getText());
             fragment.show(getFragmentManager(), TextEditorDialogFragment.class.getName());
         }
-    }
-
-    public static void openTextEntityEditor(MainActivity_Gaming activity) {
-        activity.startTextEntityEditing();
     }
 
     /**
@@ -622,7 +611,7 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Gaming.this);
             progressDialog.show();
-            generateBitmapForSave(MainActivity_Gaming.this);
+            generateBitmap();
         }
 
         @Override

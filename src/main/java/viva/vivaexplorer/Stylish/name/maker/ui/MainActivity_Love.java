@@ -76,12 +76,12 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            startTextEditing(MainActivity_Love.this);
+            startTextEntityEditing();
         }
 
         @Override
         public void onEntityDoubleTap(@NonNull MotionEntity entity) {
-            startTextEditing(MainActivity_Love.this);
+            startTextEntityEditing();
         }
     };
 
@@ -414,7 +414,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
 
     /**
      * Renders the whole main_view, background plus overlays, into one bitmap and saves it to the
-     * gallery directory. runGenerateBitmap discards the returned string.
+     * gallery directory. The save task discards the returned string.
      */
     private String generateBitmap() {
         Bitmap mainBitmap;
@@ -636,20 +636,6 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
     SaveBitmaptTask saveBitmaptTask;
 
     /**
-     * Static entry point the save task uses to reach the private generateBitmap.
-     */
-    public static void runGenerateBitmap(MainActivity_Love activity) {
-        activity.generateBitmap();
-    }
-
-    /**
-     * Static entry point the MotionView callback uses to reach the private startTextEntityEditing.
-     */
-    public static void startTextEditing(MainActivity_Love activity) {
-        activity.startTextEntityEditing();
-    }
-
-    /**
      * Save flow: the progress dialog shows, the bitmap is generated on the UI thread in
      * onPreExecute, and the save dialog comes afterwards.
      */
@@ -684,7 +670,7 @@ public class MainActivity_Love extends AppCompatActivity implements View.OnClick
             super.onPreExecute();
             progressDialog = DialogUtils.getProgressDialog(MainActivity_Love.this);
             progressDialog.show();
-            runGenerateBitmap(MainActivity_Love.this);
+            generateBitmap();
         }
 
 

@@ -387,29 +387,18 @@ public class MainActivity_Trending extends AppCompatActivity implements View.OnC
     private final MotionView.MotionViewCallback motionViewCallback = new MotionView.MotionViewCallback() {
         @Override
         public void onEntitySelected(@Nullable MotionEntity entity) {
-            startTextEditingFor(MainActivity_Trending.this);
+            startTextEntityEditing();
         }
 
         @Override
         public void onEntityDoubleTap(@NonNull MotionEntity entity) {
-            startTextEditingFor(MainActivity_Trending.this);
+            startTextEntityEditing();
         }
     };
 
     private FontProvider fontProvider;
 
     ImageView imgMainView;
-
-
-    public static void generateBitmapFor(final MainActivity_Trending activity) {
-        activity.generateBitmap();
-
-
-    }
-
-    public static void startTextEditingFor(final MainActivity_Trending activity) {
-        activity.startTextEntityEditing();
-    }
 
 
     @Override
