@@ -565,8 +565,8 @@ public class MainActivity_Gaming extends AppCompatActivity implements View.OnCli
      * whatever launched it.
      */
     public void onBackPressed() {
-        Intent d = new Intent(MainActivity_Gaming.this, Activity_Gaming_Images.class);
-        startActivity(d);
+        Intent intent = new Intent(MainActivity_Gaming.this, Activity_Gaming_Images.class);
+        startActivity(intent);
         finish();
     }
 
